@@ -1,0 +1,7 @@
+package unnamed
+
+import android.view.View
+
+abstract class OnClickListner {
+    abstract fun onItemClick(v: View, position: Int)
+}
