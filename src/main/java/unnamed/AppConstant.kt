@@ -22,15 +22,17 @@ class AppConstant {
         val TERMS_URL= "TERMS_URL"
         val LONGITUDE = "longitude"
         val LATITUDE = "latitude"
-        val BASE_URL="http://203.0.113.10/api/driver/"
-        val NOTIFY_BASE_URL="http://203.0.113.10/api/"
+        // The server's address comes from the JVM property "quavetia.server", read once; the named address is its default.
+        private val SERVER: String = System.getProperty("quavetia.server", "http://203.0.113.10/")
+        val BASE_URL=SERVER + "api/driver/"
+        val NOTIFY_BASE_URL=SERVER + "api/"
         val ACCESS_TOKEN="access_token"
 
         val USER_ID="USER_ID"
         const val TEMP="temp"
         const val JPG_EXT=".jpg"
         const val USER_IMAGE_LOCAL="imageLocal"
-        val IMAGE_URL="http://203.0.113.10/"
+        val IMAGE_URL=SERVER
         var ready_for_pickup="ready_for_pickup"
         var waiting="waiting"
         var delivered="delivered"

@@ -2,6 +2,6 @@ package unnamed
 
 import android.view.View
 
-abstract class OnClickListner {
-    abstract fun onItemClick(v: View, position: Int)
+interface OnClickListner {
+    fun onItemClick(v: View?, position: Int)
 }

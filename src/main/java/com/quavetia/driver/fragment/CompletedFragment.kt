@@ -68,7 +68,7 @@ class CompletedFragment : Fragment() {
      */
     private fun setRecyclerView() {
         ongoingAdapter =
-            OngoingAdapter(mContext, "completed", completedList, object : OnClickListner() {
+            OngoingAdapter(mContext, "completed", completedList, object : OnClickListner {
                 override fun onItemClick(view: View?, pos: Int) {
                     when (view?.id) {
 

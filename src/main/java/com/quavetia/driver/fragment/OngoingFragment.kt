@@ -81,7 +81,7 @@ class OngoingFragment : Fragment() {
     private fun setRecyclerView() {
         ongoingAdapter =
             OngoingAdapter(mContext, "ongoing", onGoingList, object : OnClickListner {
-                override fun onItemClick(view: View, pos: Int) {
+                override fun onItemClick(view: View?, pos: Int) {
                     // The tapped row is kept so navigateActivity can still find it after the
                     // permission dialog returns through onRequestPermissionsResult.
                     listPos = pos

@@ -60,13 +60,13 @@ interface ApiInterface {
     fun sendOtpRestPass(@Body info: OtpRequest): Call<ResponseBody>
 
     /**
-     * The file part is non-null and always sent. Retrofit leaves out any text part passed as null,
-     * so optional fields can be skipped.
+     * Retrofit leaves out any part passed as null, so the photo and optional fields can be
+     * skipped.
      */
     @Multipart
     @POST("registration")
     fun signupApi(
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @Part("first_name") firstName: RequestBody?,
         @Part("last_name") lastName: RequestBody?,
         @Part("email") email: RequestBody?,
@@ -88,7 +88,7 @@ interface ApiInterface {
     @Multipart
     @POST("profile-update")
     fun updateProfileApi(
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @Part("first_name") firstName: RequestBody?,
         @Part("last_name") lastName: RequestBody?,
         @Part("address") address: RequestBody?,
@@ -180,9 +180,9 @@ interface ApiInterface {
     @POST("update-document/{driver_id}")
     fun updateCarDoc(
         @Path("driver_id") id: String,
-        @Part license: MultipartBody.Part,
-        @Part licenseBack: MultipartBody.Part,
-        @Part carInsuranceFront: MultipartBody.Part,
+        @Part license: MultipartBody.Part?,
+        @Part licenseBack: MultipartBody.Part?,
+        @Part carInsuranceFront: MultipartBody.Part?,
         @Part("car_number") dishes: RequestBody,
         @Part("car_model") firstName: RequestBody,
         @Part("car_color") lastName: RequestBody,

@@ -1,0 +1,3 @@
+package com.hfm.user.response.call_detail
+
+class CallDetailResponse

@@ -1,0 +1,3 @@
+package com.quavetia.driver.response.available
+
+class AvailableResponse
