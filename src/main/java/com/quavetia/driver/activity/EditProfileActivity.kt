@@ -121,12 +121,12 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener {
         dialog.setContentView(R.layout.dialog_image_picker)
         dialog.show()
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.findViewById<TextView>(R.id.tv_camera).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_camera)!!.setOnClickListener {
             dialog.dismiss()
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) openCamera()
             else requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_PERMISSIONS_REQUEST_CAMERA)
         }
-        dialog.findViewById<TextView>(R.id.tv_gallery).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_gallery)!!.setOnClickListener {
             dialog.dismiss()
             try {
                 startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"), GALLERY_REQUEST)

@@ -28,6 +28,7 @@ import java.util.Locale
 @Suppress("DEPRECATION")
 class Map : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: ActivityLocationBinding
+    private lateinit var geocoder: Geocoder
     private val REQUEST_PERMISSIONS_REQUEST_CODE = 34
     private var address: Address? = null
     private var lat = ""
@@ -36,6 +37,7 @@ class Map : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_location)
+        geocoder = Geocoder(this, Locale.getDefault())
         binding.ivBack.setOnClickListener(this)
         binding.tvSearch.setOnClickListener(this)
         binding.tvCurrent.setOnClickListener(this)
@@ -61,7 +63,6 @@ class Map : AppCompatActivity(), View.OnClickListener {
             showSnackbar(getString(R.string.type_place))
             return
         }
-        val geocoder = Geocoder(this, Locale.getDefault())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocationName(name, 1, object : Geocoder.GeocodeListener {
                 override fun onGeocode(addresses: MutableList<Address>) {
@@ -94,8 +95,9 @@ class Map : AppCompatActivity(), View.OnClickListener {
                 return@addOnCompleteListener
             }
             try {
-                val found = Geocoder(this, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1)
-                showAddress(found?.firstOrNull(), location.latitude, location.longitude)
+                val found = geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+                    ?: Address(Locale.getDefault()).apply { setAddressLine(0, "${location.latitude}, ${location.longitude}") }
+                showAddress(found, location.latitude, location.longitude)
             } catch (e: IOException) {
                 showSnackbar(getString(R.string.something_went))
             }
