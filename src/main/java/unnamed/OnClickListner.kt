@@ -3,5 +3,5 @@ package unnamed
 import android.view.View
 
 interface OnClickListner {
-    fun onItemClick(v: View?, position: Int)
+    fun onItemClick(view: View?, pos: Int)
 }
