@@ -1,25 +1,14 @@
 package com.quavetia.driver.activity
 
-import android.Manifest
 import android.app.Dialog
-import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.Environment
-import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.google.gson.GsonBuilder
@@ -33,8 +22,7 @@ import com.quavetia.driver.utils.CommonUtilsKt.Companion.disMissProgressDialog
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.getPreferencesString
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.isOnline
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.showProgress
-import com.quavetia.driver.utils.RealPathUtil
-import id.zelory.compressor.Compressor
+import com.quavetia.driver.utils.PhotoPicker
 import java.io.File
 import java.io.IOException
 import okhttp3.MediaType
@@ -54,10 +42,7 @@ import unnamed.AppConstant
 class DropOffMapActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: ActivityDropOffMApBinding
     private var orderId = ""
-    private val CAMERA_REQUEST = 103
-    private val GALLERY_REQUEST = 102
-    private val MY_PERMISSIONS_REQUEST_CAMERA = 123
-    private var imageFilePath = ""
+    private val photoPicker = PhotoPicker(this)
     private var imgeFile = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +57,7 @@ class DropOffMapActivity : AppCompatActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivBack -> finish()
-            R.id.tvDelivered -> openImagePicker()
+            R.id.tvDelivered -> photoPicker.show()
         }
     }
 
@@ -104,57 +89,16 @@ class DropOffMapActivity : AppCompatActivity(), View.OnClickListener {
         })
     }
 
-    private fun openImagePicker() {
-        val dialog = Dialog(this)
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.setContentView(R.layout.dialog_image_picker)
-        dialog.show()
-        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.findViewById<TextView>(R.id.tv_camera)!!.setOnClickListener {
-            dialog.dismiss()
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) openCamera()
-            else requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_PERMISSIONS_REQUEST_CAMERA)
-        }
-        dialog.findViewById<TextView>(R.id.tv_gallery)!!.setOnClickListener {
-            dialog.dismiss()
-            try {
-                startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"), GALLERY_REQUEST)
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(this, "No Gallery Found..", Toast.LENGTH_SHORT).show()
-            }
-        }
-    }
-
-    private fun openCamera() {
-        try {
-            val photoFile = File.createTempFile("IMG_" + System.currentTimeMillis() + "_", AppConstant.JPG_EXT, getExternalFilesDir(Environment.DIRECTORY_PICTURES))
-            imageFilePath = photoFile.absolutePath
-            val uri = FileProvider.getUriForFile(this, "$packageName.provider", photoFile)
-            startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), CAMERA_REQUEST)
-        } catch (e: IOException) {
-        } catch (e: ActivityNotFoundException) {
-        }
-    }
-
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA && grantResults.isNotEmpty()) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) openCamera()
-            else Toast.makeText(this, getString(R.string.msg_incomplete_permission), Toast.LENGTH_SHORT).show()
-        }
+        photoPicker.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != RESULT_OK || (requestCode != CAMERA_REQUEST && requestCode != GALLERY_REQUEST)) return
-        try {
-            val path = if (requestCode == CAMERA_REQUEST) imageFilePath else RealPathUtil.getPath(this, data?.data)
-            imgeFile = Compressor(this).setMaxWidth(612).setMaxHeight(816).setQuality(80)
-                .setCompressFormat(Bitmap.CompressFormat.JPEG).compressToFile(File(path)).absolutePath
+        photoPicker.photoOf(requestCode, resultCode, data)?.let {
+            imgeFile = it
             showDropDialog()
-        } catch (e: Exception) {
-            Toast.makeText(this, getString(R.string.pls_select_image), Toast.LENGTH_SHORT).show()
         }
     }
 
