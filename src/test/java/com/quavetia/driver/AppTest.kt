@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.quavetia.driver.host.RobolectricHost
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -53,6 +55,17 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * The text of the snackbar that the last action showed, or null. One that shows is then left to
+     * time out, so the next one shows at once: one queued behind another is held only weakly.
+     */
+    fun snackbar(a: Activity): String? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val text = a.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        if (text != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        return text
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

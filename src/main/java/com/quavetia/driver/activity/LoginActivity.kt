@@ -348,7 +348,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                         // VerificationActivity receives the number and an "isFrom" value of
                         // "register" under these extra keys.
                         intent.putExtra("number", number)
-                        intent.putExtra("isFrom", "register")
+                        intent.putExtra(AppConstant.ISFROM, "register")
                         // The activity is not finished here, so Back from VerificationActivity
                         // comes back to this screen.
                         startActivity(intent)

@@ -93,27 +93,27 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
       binding.tvNumber.text = "OTP sent to $number"
     }
 
-    fName = intent.getStringExtra(AppConstant.FIRST_NAME).toString()
+    fName = (intent.getStringExtra(AppConstant.FIRST_NAME) as String?).toString()
     // This overwrites the isFrom read from the bundle above. A missing extra becomes the
     // four-character text "null", not an empty string, and the same applies to every
     // getStringExtra(...).toString() field here.
-    isFrom = intent.getStringExtra(AppConstant.ISFROM).toString()
-    lName = intent.getStringExtra(AppConstant.LAST_NAME).toString()
-    email = intent.getStringExtra(AppConstant.EMAIL).toString()
-    address = intent.getStringExtra(AppConstant.USER_ADDRESS).toString()
-    address2 = intent.getStringExtra(AppConstant.ADDRESS2).toString()
-    state = intent.getStringExtra(AppConstant.STATE).toString()
-    city = intent.getStringExtra(AppConstant.CITY).toString()
-    postalCode = intent.getStringExtra(AppConstant.POSTALCODE).toString()
-    unitNum = intent.getStringExtra(AppConstant.UNIT_NUM).toString()
-    lat = intent.getStringExtra(AppConstant.LATITUDE).toString()
-    lng = intent.getStringExtra(AppConstant.LONGITUDE).toString()
-    password = intent.getStringExtra(AppConstant.PASSWORD).toString()
-    confirmPassword = intent.getStringExtra(AppConstant.CONF_PASSWORD).toString()
-    mobilenumber = intent.getStringExtra(AppConstant.PHONE_NO).toString()
-    countryCode = intent.getStringExtra(AppConstant.COUNTRY_CODE).toString()
-    country = intent.getStringExtra(AppConstant.COUNTRY).toString()
-    image = intent.getStringExtra(AppConstant.IMAGE).toString()
+    isFrom = (intent.getStringExtra(AppConstant.ISFROM) as String?).toString()
+    lName = (intent.getStringExtra(AppConstant.LAST_NAME) as String?).toString()
+    email = (intent.getStringExtra(AppConstant.EMAIL) as String?).toString()
+    address = (intent.getStringExtra(AppConstant.USER_ADDRESS) as String?).toString()
+    address2 = (intent.getStringExtra(AppConstant.ADDRESS2) as String?).toString()
+    state = (intent.getStringExtra(AppConstant.STATE) as String?).toString()
+    city = (intent.getStringExtra(AppConstant.CITY) as String?).toString()
+    postalCode = (intent.getStringExtra(AppConstant.POSTALCODE) as String?).toString()
+    unitNum = (intent.getStringExtra(AppConstant.UNIT_NUM) as String?).toString()
+    lat = (intent.getStringExtra(AppConstant.LATITUDE) as String?).toString()
+    lng = (intent.getStringExtra(AppConstant.LONGITUDE) as String?).toString()
+    password = (intent.getStringExtra(AppConstant.PASSWORD) as String?).toString()
+    confirmPassword = (intent.getStringExtra(AppConstant.CONF_PASSWORD) as String?).toString()
+    mobilenumber = (intent.getStringExtra(AppConstant.PHONE_NO) as String?).toString()
+    countryCode = (intent.getStringExtra(AppConstant.COUNTRY_CODE) as String?).toString()
+    country = (intent.getStringExtra(AppConstant.COUNTRY) as String?).toString()
+    image = (intent.getStringExtra(AppConstant.IMAGE) as String?).toString()
   }
 
   private fun setListner() {

@@ -90,7 +90,7 @@ class MyFirebaeMessage : FirebaseMessagingService() {
             .setSound(soundUri)
             .setContentIntent(pendingIntent)
         builder.setContentTitle(notificationDetails)
-            .setContentText(notificationDetails)
+            .setContentText(body)
             .setSmallIcon(R.mipmap.ic_launcher)
 
         val notificationManager =

@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.quavetia.driver.retrofit.MyRetrofit
+import com.quavetia.driver.utils.CommonUtilsKt
 import org.robolectric.Robolectric
 
 /**
@@ -13,8 +14,9 @@ import org.robolectric.Robolectric
 object RobolectricHost {
     fun start(app: Application) {
         System.setProperty("java.vm.name", "Dalvik")
-        // A new process each run: no ApiInterface or FirebaseApp left from an earlier one.
+        // A new process each run: no ApiInterface, progress dialog, snackbar queue or FirebaseApp left from an earlier one.
         MyRetrofit::class.java.getDeclaredField("apiInterface").apply { isAccessible = true }.set(null, null)
+        CommonUtilsKt::class.java.getDeclaredField("progressDialog").apply { isAccessible = true }.set(null, null)
         FirebaseApp.clearInstancesForTest()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
     }

@@ -1,0 +1,75 @@
+package com.quavetia.driver.fragment
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quavetia.driver.AppTest
+import com.quavetia.driver.R
+import com.quavetia.driver.activity.AcceptOrderMapActivity
+import com.quavetia.driver.activity.DropOffMapActivity
+import com.quavetia.driver.activity.HomeActivity
+import com.quavetia.driver.utils.CommonUtilsKt
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppConstant
+
+class MyHistoryFragmentTest : AppTest() {
+    private fun order(id: Int, status: String) = """{"id":$id,"order_number":"ORD-$id","status":"$status","distance":"2 km",
+        "user_address":{"address":"1 King St","city":"Toronto","state":"ON","postal_code":"M5H"},
+        "restaurant":{"unit_no":"4","address":"9 Bay St","city":"Toronto","state":"ON","postal_code":"M5J"}}"""
+
+    private fun historyTab(ongoing: String): HomeActivity {
+        answer("""{"data":{"status":"none"}}""")
+        val home = launch(HomeActivity::class.java)
+        request()
+        answer(ongoing)
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navHistory
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    private fun rows(home: HomeActivity, list: Int, count: Int): RecyclerView {
+        idleUntil { home.findViewById<RecyclerView>(list)?.adapter?.itemCount == count }
+        val rv = home.findViewById<RecyclerView>(list)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        return rv
+    }
+
+    @Test
+    fun ongoingTapAsksLocationThenOpensTheMapForItsStatusAndCompletedTabLists() {
+        CommonUtilsKt.savePreferencesString(app, AppConstant.LATITUDE, "43.6")
+        CommonUtilsKt.savePreferencesString(app, AppConstant.LONGITUDE, "-79.3")
+        val home = historyTab("""{"data":[${order(5, "on_the_way")},${order(6, "accepted")}]}""")
+        val sent = request()
+        assertEquals("GET", sent.method)
+        assertEquals("/api/driver/my-order/ongoing?latitude=43.6&longitude=-79.3", sent.path)
+        val rv = rows(home, R.id.rvOngoing, 2)
+        assertEquals("4 ,9 Bay St,Toronto,ON M5J", rv.getChildAt(0).findViewById<TextView>(R.id.tvDestinationAddress).text)
+
+        rv.getChildAt(0).findViewById<android.view.View>(R.id.llCart).performClick()
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).nextStartedActivity.action)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val drop = shadowOf(home).nextStartedActivity
+        assertEquals(DropOffMapActivity::class.java.name, drop.component!!.className)
+        assertEquals("5", drop.getStringExtra(AppConstant.ORDERID))
+
+        rv.getChildAt(1).findViewById<android.view.View>(R.id.llCart).performClick()
+        val accept = shadowOf(home).nextStartedActivity
+        assertEquals(AcceptOrderMapActivity::class.java.name, accept.component!!.className)
+        assertEquals("6", accept.getStringExtra(AppConstant.ORDERID))
+
+        answer("""{"data":[${order(7, "delivered")}]}""")
+        home.findViewById<android.view.View>(R.id.llCompleted).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("/api/driver/my-order/completed", request().path!!.substringBefore('?'))
+        val done = rows(home, R.id.rvCompleted, 1)
+        assertEquals("ORD-7", done.getChildAt(0).findViewById<TextView>(R.id.tvPrice).text)
+    }
+}

@@ -1,0 +1,35 @@
+package com.quavetia.driver.retrofit
+
+import android.widget.EditText
+import android.widget.TextView
+import com.quavetia.driver.AppTest
+import com.quavetia.driver.R
+import com.quavetia.driver.activity.ContactAdminActivity
+import com.quavetia.driver.utils.CommonUtilsKt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import unnamed.AppConstant
+
+class MyRetrofitTest : AppTest() {
+    @Test
+    fun storedTokenAndDeviceIdsGoAsHeadersOnEveryCall() {
+        val screen = launch(ContactAdminActivity::class.java)
+        val send = {
+            answer("{}")
+            screen.findViewById<EditText>(R.id.etText).setText("Hi")
+            val toasts = ShadowToast.shownToastCount()
+            screen.findViewById<TextView>(R.id.tvSubmit).performClick()
+            request().also { idleUntil { ShadowToast.shownToastCount() > toasts } }
+        }
+        val before = send()
+        assertNull(before.getHeader("Authorization"))
+        assertNull(before.getHeader("device-token"))
+        CommonUtilsKt.savePreferencesString(app, AppConstant.ACCESS_TOKEN, "tok7")
+        CommonUtilsKt.savePreferencesString(app, AppConstant.DEVICE_ID, "dev-1")
+        CommonUtilsKt.savePreferencesString(app, AppConstant.DEVICE_TOKEN, "fcm-1")
+        val after = send()
+        assertEquals(listOf("Bearer tok7", "dev-1", "fcm-1"), listOf("Authorization", "device-id", "device-token").map { after.getHeader(it) })
+    }
+}
