@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 object RobolectricHost {
     fun start(app: Application) {
         System.setProperty("java.vm.name", "Dalvik")
-        // A new process each run: no ApiInterface, progress dialog, snackbar queue or FirebaseApp left from an earlier one.
+        // A new process each run: no ApiInterface, progress dialog or FirebaseApp left from an earlier one.
         MyRetrofit::class.java.getDeclaredField("apiInterface").apply { isAccessible = true }.set(null, null)
         CommonUtilsKt::class.java.getDeclaredField("progressDialog").apply { isAccessible = true }.set(null, null)
         FirebaseApp.clearInstancesForTest()
