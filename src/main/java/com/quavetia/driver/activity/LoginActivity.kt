@@ -345,7 +345,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                     // This check accepts any 2xx status, unlike the exact 200 test in login.
                     if (response.isSuccessful) {
                         val intent = Intent(this@LoginActivity, VerificationActivity::class.java)
-                        // VerificationActivity receives the number and an "isFrom" value of
+                        // VerificationActivity receives the number and an ISFROM value of
                         // "register" under these extra keys.
                         intent.putExtra("number", number)
                         intent.putExtra(AppConstant.ISFROM, "register")
