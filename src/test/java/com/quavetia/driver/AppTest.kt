@@ -3,6 +3,7 @@ package com.quavetia.driver
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.TextView
 import com.quavetia.driver.host.RobolectricHost
@@ -67,6 +68,8 @@ abstract class AppTest {
         if (text != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         return text
     }
+
+    fun goOffline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()

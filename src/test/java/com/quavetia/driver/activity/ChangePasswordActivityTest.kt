@@ -1,14 +1,11 @@
 package com.quavetia.driver.activity
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class ChangePasswordActivityTest : AppTest() {
     private fun fill(a: ChangePasswordActivity, old: String, new: String, confirm: String) {
@@ -49,7 +46,7 @@ class ChangePasswordActivityTest : AppTest() {
         fill(screen, "Old@123", "New@1234", "New@1234")
         request()
         idleUntil { snackbar(screen) == text(R.string.something_wrong) }
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         assertEquals(text(R.string.check_internet), save(screen, "Old@123", "New@1234", "New@1234"))
         assertEquals(1, server.requestCount)
     }

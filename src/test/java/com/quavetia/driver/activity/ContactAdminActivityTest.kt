@@ -1,7 +1,5 @@
 package com.quavetia.driver.activity
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
 import com.quavetia.driver.AppTest
@@ -9,7 +7,6 @@ import com.quavetia.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class ContactAdminActivityTest : AppTest() {
@@ -43,7 +40,7 @@ class ContactAdminActivityTest : AppTest() {
         idleUntil { ShadowToast.getTextOfLatestToast() == "Too many requests today" }
         assertFalse(screen.isFinishing)
 
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         submit(screen, "Hello again")
         assertEquals(screen.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.requestCount)

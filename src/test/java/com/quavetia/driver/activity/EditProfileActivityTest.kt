@@ -1,8 +1,6 @@
 package com.quavetia.driver.activity
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
 import com.quavetia.driver.AppTest
@@ -13,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppConstant
 
@@ -70,7 +67,7 @@ class EditProfileActivityTest : AppTest() {
         request()
         idleUntil { snackbar(screen) == "Postal code is not served." }
         assertFalse(screen.isFinishing)
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         assertEquals(screen.getString(R.string.check_internet), save(screen))
         assertEquals(1, server.requestCount)
     }

@@ -1,9 +1,7 @@
 package com.quavetia.driver.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import com.goodiebag.pinview.Pinview
@@ -13,7 +11,6 @@ import com.quavetia.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppConstant
 
@@ -75,7 +72,7 @@ class ForgotPasswordActivityTest : AppTest() {
         assertEquals(forgot.getString(R.string.mobile_number), ShadowToast.getTextOfLatestToast())
         send(forgot, "416555010112345")
         assertEquals(forgot.getString(R.string.valid_mobile_number), ShadowToast.getTextOfLatestToast())
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         send(forgot, "41655501011234")
         assertEquals(forgot.getString(R.string.check_internet), snackbar(forgot))
         assertEquals(0, server.requestCount)

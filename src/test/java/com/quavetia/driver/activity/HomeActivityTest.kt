@@ -7,8 +7,6 @@ import com.quavetia.driver.fragment.EarningFragment
 import com.quavetia.driver.fragment.HomeFragment
 import com.quavetia.driver.fragment.MoreFragment
 import com.quavetia.driver.fragment.MyHistoryFragment
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +38,7 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun offlineTabsSendNothingAndSayCheckInternet() {
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         val home = launch(HomeActivity::class.java)
         val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         listOf(R.id.navHistory, R.id.navEarning, R.id.navMore).forEach {

@@ -1,8 +1,6 @@
 package com.quavetia.driver.activity
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
@@ -14,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppConstant
 
 class LoginActivityTest : AppTest() {
@@ -96,7 +93,7 @@ class LoginActivityTest : AppTest() {
             fill(login, email, password)
             assertEquals(login.getString(message), snackbar(login))
         }
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         fill(login, "driver@example.com", "Driver@123")
         assertEquals(login.getString(R.string.check_internet), snackbar(login))
         assertEquals(0, server.requestCount)

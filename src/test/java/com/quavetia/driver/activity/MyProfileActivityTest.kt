@@ -1,7 +1,5 @@
 package com.quavetia.driver.activity
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import com.quavetia.driver.AppTest
@@ -48,7 +46,7 @@ class MyProfileActivityTest : AppTest() {
         val screen = launch(MyProfileActivity::class.java)
         request()
         idleUntil { snackbar(screen) == "Unauthenticated." }
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         val offline = launch(MyProfileActivity::class.java)
         assertEquals(offline.getString(R.string.check_internet), snackbar(offline))
         assertEquals(1, server.requestCount)

@@ -1,8 +1,6 @@
 package com.quavetia.driver.activity
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import com.quavetia.driver.AppTest
@@ -10,7 +8,6 @@ import com.quavetia.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class ResetPasswordActivityTest : AppTest() {
@@ -35,7 +32,7 @@ class ResetPasswordActivityTest : AppTest() {
             submit(reset, password, confirm)
             assertEquals(reset.getString(message), ShadowToast.getTextOfLatestToast())
         }
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         submit(reset, "NewPass1", "NewPass1")
         assertEquals(reset.getString(R.string.check_internet), snackbar(reset))
         assertEquals(0, server.requestCount)

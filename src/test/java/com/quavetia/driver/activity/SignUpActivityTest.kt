@@ -1,10 +1,8 @@
 package com.quavetia.driver.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -141,7 +139,7 @@ class SignUpActivityTest : AppTest() {
         signUp.findViewById<View>(R.id.btSignUp).performClick()
         assertEquals("/api/driver/send-otp", request().path)
         idleUntil { ShadowToast.getTextOfLatestToast() == "The email has already been taken." }
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         signUp.findViewById<View>(R.id.btSignUp).performClick()
         assertEquals(signUp.getString(R.string.check_internet), snackbar(signUp))
         assertEquals(2, server.requestCount)

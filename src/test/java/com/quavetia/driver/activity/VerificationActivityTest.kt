@@ -1,9 +1,7 @@
 package com.quavetia.driver.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppConstant
 import java.io.File
@@ -133,7 +130,7 @@ class VerificationActivityTest : AppTest() {
     @Test
     fun offlineSendsNothing() {
         val screen = start(false, "")
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        goOffline()
         verify(screen, "4821")
         assertEquals(screen.getString(R.string.check_internet), snackbar(screen))
         screen.findViewById<View>(R.id.tvResend).performClick()
