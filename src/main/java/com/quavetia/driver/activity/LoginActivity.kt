@@ -281,7 +281,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                             savePreferencesBoolean(this@LoginActivity, "isLogin", true)
 
                             savePreferencesBoolean(this@LoginActivity, AppConstant.DRIVER_BANK_VERIFIED,response.body()!!.data!!.driverBankDetailsFilled!!)
-                            savePreferencesBoolean(this@LoginActivity, AppConstant.DRIVER_DOC_VERIFIED,response.body()!!.data!!.driverBankDetailsFilled!!)
+                            savePreferencesBoolean(this@LoginActivity, AppConstant.DRIVER_DOC_VERIFIED,response.body()!!.data!!.driverDocumentFilled!!)
 
                             val intent = Intent(this@LoginActivity, HomeActivity::class.java)
                             startActivity(intent)

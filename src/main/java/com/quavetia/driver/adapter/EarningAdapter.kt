@@ -20,7 +20,7 @@ class EarningAdapter(
 ) : RecyclerView.Adapter<EarningAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = RowEarningBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = RowEarningBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

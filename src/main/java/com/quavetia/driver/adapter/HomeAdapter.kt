@@ -25,7 +25,7 @@ class HomeAdapter(
     RecyclerView.Adapter<HomeAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = RowOrderNearBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = RowOrderNearBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

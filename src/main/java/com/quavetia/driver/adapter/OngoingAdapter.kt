@@ -25,7 +25,7 @@ class OngoingAdapter(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-            val binding = RowOngoingBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = RowOngoingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             return ViewHolder(binding)
         }

@@ -22,10 +22,12 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
@@ -235,7 +237,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
                     // firstOrNull gives null when no address matches, which leaves tvPlace empty.
                     val string = fetchedAddress.firstOrNull()?.getAddressLine(0)
 
-                    savePreferencesString(mContext,"placeName",string.toString())
+                    savePreferencesString(mContext,AppConstant.CURRENT_LOCATION,string.toString())
 
                     binding.tvPlace.text=string
                     updateLocationApi()
@@ -359,9 +361,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
                                     recentOrderList.clear()
                                     binding.rlNoData.visibility = View.VISIBLE
                                     if (response.body()!!.has("message")) {
-                                        // JsonElement.toString() gives the JSON text, so a string
-                                        // message is shown with its quotes.
-                                        binding.tvNoData.text = response.body()!!.get("message").toString()
+                                        binding.tvNoData.text = response.body()!!.get("message").asString
                                     }
                                 }
                             }
@@ -652,6 +652,10 @@ class HomeFragment : Fragment(),View.OnClickListener{
     }
 
     private fun showSnackbar() {
+        Snackbar.make(binding.root, R.string.location_permission_needed, Snackbar.LENGTH_LONG)
+            .setActionTextColor(ContextCompat.getColor(mContext, R.color.orange))
+            .setAction(R.string.allow) { startLocationPermissionRequest() }
+            .show()
     }
 
 }

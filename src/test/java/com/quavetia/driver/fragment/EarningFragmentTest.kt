@@ -54,5 +54,6 @@ class EarningFragmentTest : AppTest() {
         val rv = home.findViewById<RecyclerView>(R.id.rvEarning).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         val row = { id: Int -> rv.getChildAt(0).findViewById<TextView>(id).text.toString() }
         assertEquals(listOf("ORD-3", "$14.50", "$2.00", "$12.50"), listOf(R.id.tvOrder, R.id.tvTotalAmount, R.id.tvTipAmount, R.id.tvDeliveryAmount).map(row))
+        assertEquals(rv.width, rv.getChildAt(0).width)
     }
 }

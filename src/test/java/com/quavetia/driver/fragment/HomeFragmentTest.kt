@@ -26,6 +26,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -132,6 +133,7 @@ class HomeFragmentTest : AppTest() {
         val home = approvedHome(order(101, "5"), order(102, "5"))
         assertEquals(2, home.findViewById<RecyclerView>(R.id.rvOrder).adapter!!.itemCount)
         assertEquals("ORD102", text(row(home, 1), R.id.tvOrderNum))
+        assertTrue(row(home, 1).findViewById<View>(R.id.tvOrderNum).width > 0)
         assertEquals("Accept", text(row(home, 0), R.id.tvAccept))
 
         orders(order(103, "5"))
@@ -205,7 +207,7 @@ class HomeFragmentTest : AppTest() {
         assertEquals("290 Bremner Blvd, Toronto", text(home, R.id.tvPlace))
         assertEquals("43.6426", CommonUtilsKt.getPreferencesString(app, AppConstant.LATITUDE))
         assertEquals("-79.3871", CommonUtilsKt.getPreferencesString(app, AppConstant.LONGITUDE))
-        assertEquals("290 Bremner Blvd, Toronto", CommonUtilsKt.getPreferencesString(app, "placeName"))
+        assertEquals("290 Bremner Blvd, Toronto", CommonUtilsKt.getPreferencesString(app, AppConstant.CURRENT_LOCATION))
         idleUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.current_loc_update) }
         assertEquals(recentPath("43.6426", "-79.3871"), later().path)
     }

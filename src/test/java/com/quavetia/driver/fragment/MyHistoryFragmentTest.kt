@@ -13,6 +13,7 @@ import com.quavetia.driver.activity.DropOffMapActivity
 import com.quavetia.driver.activity.HomeActivity
 import com.quavetia.driver.utils.CommonUtilsKt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppConstant
@@ -49,6 +50,7 @@ class MyHistoryFragmentTest : AppTest() {
         assertEquals("/api/driver/my-order/ongoing?latitude=43.6&longitude=-79.3", sent.path)
         val rv = rows(home, R.id.rvOngoing, 2)
         assertEquals("4 ,9 Bay St,Toronto,ON M5J", rv.getChildAt(0).findViewById<TextView>(R.id.tvDestinationAddress).text)
+        assertTrue(rv.getChildAt(0).findViewById<TextView>(R.id.tvPrice).width > 0)
 
         rv.getChildAt(0).findViewById<android.view.View>(R.id.llCart).performClick()
         val asked = shadowOf(home).lastRequestedPermission

@@ -13,6 +13,7 @@ data class Data(
     @SerializedName("mobile_verified") val mobileVerified: Int? = null,
     @SerializedName("token") val token: String? = null,
     @SerializedName("driver_bank_details_filled") val driverBankDetailsFilled: Boolean? = null,
+    @SerializedName("driver_document_filled") val driverDocumentFilled: Boolean? = null,
     @SerializedName("driver") val driver: Driver? = null
 )
 
