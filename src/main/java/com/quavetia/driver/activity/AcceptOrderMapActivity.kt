@@ -17,7 +17,6 @@ import com.quavetia.driver.utils.CommonUtilsKt.Companion.disMissProgressDialog
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.getPreferencesString
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.isOnline
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.showProgress
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -108,7 +107,8 @@ class AcceptOrderMapActivity : AppCompatActivity(), View.OnClickListener {
         try {
             val error = GsonBuilder().create().fromJson(response.errorBody()?.string(), ApiError::class.java)
             if (error != null) Toast.makeText(this, error.message().toString(), Toast.LENGTH_SHORT).show()
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            Toast.makeText(this, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -224,9 +224,8 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnClickListener {
 
         }
 
-        // The confirmation is trimmed before comparison, while the new password is compared as
-        // typed.
-        if (binding.etConfirm.text.toString().trim() != binding.etNewPassword.text.toString()) {
+        // Both are compared as typed, the form in which they are sent.
+        if (binding.etConfirm.text.toString() != binding.etNewPassword.text.toString()) {
             Snackbar.make(findViewById(android.R.id.content), R.string.password_match, Snackbar.LENGTH_LONG)
                 .setActionTextColor(Color.RED)
                 .setActionTextColor(ContextCompat.getColor(this, R.color.orange)).show()
@@ -262,10 +261,10 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnClickListener {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     CommonUtilsKt.disMissProgressDialog(applicationContext)
 
-                    // A 400 body is read as data.validator_error, and only a current_password
-                    // entry yields text: the first element of that array is shown. Any other
-                    // validator key leaves the message empty, and a missing or differently typed
-                    // node throws, so the exception's own message is toasted instead.
+                    // A 400 body is read as data.validator_error: the first message of its
+                    // current_password entry is shown, else that of its first entry. A missing or
+                    // differently typed node throws, so the exception's own message is toasted
+                    // instead.
                     if (response.code() == 400) {
                         try {
                             var message = ""
@@ -277,6 +276,8 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnClickListener {
                                     .get("current_password") as JSONArray)
                                     .get(0).toString()
                             }
+                            if (message.isEmpty()) message = ((jsonObject.get("data") as JSONObject).get("validator_error") as JSONObject)
+                                .let { it.getJSONArray(it.keys().next()) }.get(0).toString()
                             Snackbar.make(
                                 findViewById(android.R.id.content), message,
                                 Snackbar.LENGTH_LONG
@@ -296,6 +297,9 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnClickListener {
                         ).setActionTextColor(Color.RED)
                             .setActionTextColor(ContextCompat.getColor(this@ChangePasswordActivity, R.color.orange))
                             .show()
+                    } else {
+                        Toast.makeText(this@ChangePasswordActivity, "Password has been changed", Toast.LENGTH_SHORT).show()
+                        finish()
                     }
                 }
             })

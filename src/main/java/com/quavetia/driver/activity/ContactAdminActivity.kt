@@ -90,11 +90,13 @@ class ContactAdminActivity : AppCompatActivity(), View.OnClickListener {
                         val gson = GsonBuilder().create()
                         try {
                             // The error body is a one-shot stream, so it is read once and parsed
-                            // into ApiError for the message.
+                            // into ApiError for the message; one that can't be read or parsed
+                            // shows the generic message.
                             val errorResponse = gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                             Toast.makeText(this@ContactAdminActivity, errorResponse.message().toString(), Toast.LENGTH_SHORT).show()
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
+                            Toast.makeText(this@ContactAdminActivity, resources.getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
                     }
                 }

@@ -24,7 +24,6 @@ import com.quavetia.driver.utils.CommonUtilsKt.Companion.isOnline
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.showProgress
 import com.quavetia.driver.utils.PhotoPicker
 import java.io.File
-import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -154,7 +153,8 @@ class DropOffMapActivity : AppCompatActivity(), View.OnClickListener {
         try {
             val error = GsonBuilder().create().fromJson(response.errorBody()?.string(), ApiError::class.java)
             if (error != null) Toast.makeText(this, error.message().toString(), Toast.LENGTH_SHORT).show()
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            Toast.makeText(this, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -21,7 +21,6 @@ import com.quavetia.driver.utils.CommonUtilsKt.Companion.isOnline
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.showProgress
 import com.quavetia.driver.utils.PhotoPicker
 import java.io.File
-import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -151,7 +150,8 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener {
                     try {
                         val error = GsonBuilder().create().fromJson(response.errorBody()?.string(), ApiError::class.java)
                         if (error != null) showSnackbar(error.message().toString())
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
+                        showSnackbar(getString(R.string.something_went))
                     }
                 }
             }

@@ -163,7 +163,8 @@ class ForgotPasswordActivity : AppCompatActivity(), View.OnClickListener {
                                 Toast.LENGTH_LONG
                             ).show()
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
+                            Toast.makeText(this@ForgotPasswordActivity, resources.getString(R.string.something_went), Toast.LENGTH_LONG).show()
                         }
 
                     }

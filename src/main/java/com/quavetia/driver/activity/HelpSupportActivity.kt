@@ -40,8 +40,8 @@ class HelpSupportActivity : AppCompatActivity(), View.OnClickListener {
      * Ids are kept as strings. "0" means the prompt entry is selected. They stay "" until a
      * spinner reports a selection.
      */
-    private var orderId = ""
-    private var categoryId = ""
+    private var orderId = "0"
+    private var categoryId = "0"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,7 +160,7 @@ class HelpSupportActivity : AppCompatActivity(), View.OnClickListener {
                                 categoriesItem.add(CategoriesItem( "Issue",0))
                                 categoriesItem.addAll(response.body()!!.data!!.categories as ArrayList<CategoriesItem>)
                                 // The adapter is built only after the list holds data. If
-                                // categories is null, no adapter is set and categoryId stays "".
+                                // categories is null, no adapter is set and categoryId stays "0".
                                 setIssueSpinner()
                             }
 
@@ -175,11 +175,12 @@ class HelpSupportActivity : AppCompatActivity(), View.OnClickListener {
                         val gson: Gson = GsonBuilder().create()
                         try {
 
-                            // The error body is read as ApiError to show the server's message. An
-                            // IOException while reading it is swallowed and no toast appears.
+                            // The error body is read as ApiError to show the server's message. A body
+                            // that can't be read or isn't an ApiError shows the generic message.
                             val apiError: ApiError =  gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                             Toast.makeText(this@HelpSupportActivity,apiError.message().toString(),Toast.LENGTH_SHORT).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
+                            Toast.makeText(this@HelpSupportActivity, resources.getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -232,7 +233,8 @@ class HelpSupportActivity : AppCompatActivity(), View.OnClickListener {
 
                             val apiError: ApiError =  gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                             Toast.makeText(this@HelpSupportActivity,apiError.message().toString(),Toast.LENGTH_SHORT).show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
+                            Toast.makeText(this@HelpSupportActivity, resources.getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
                     }
                 }

@@ -36,7 +36,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * This is assigned only in a successful profile response. The edit actions in onClick read it,
-     * so they rely on a load having finished first.
+     * so they do nothing until a load has finished.
      */
     private lateinit var userData: ProfileData
     private lateinit var binding: ActivityMyProfileBinding
@@ -56,6 +56,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
+        if (v?.id != R.id.tvBack && !::userData.isInitialized) return
 
         when (v?.id) {
 
@@ -80,11 +81,11 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                 intent.putExtra(AppConstant.ISFROM, "edit")
                 // Nullable driver fields are converted with toString, so a missing value reaches
                 // the bank screen as the text "null", not as an empty extra.
-                intent.putExtra("bankAccountNo", userData.driver!!.bankAccountNo.toString())
-                intent.putExtra("bankName", userData.driver!!.bankName.toString())
-                intent.putExtra("accountHolderName", userData.driver!!.accountHolderName.toString())
-                intent.putExtra("rounting", userData.driver!!.ifscCode.toString())
-                intent.putExtra("sin_number", userData.driver!!.sinNo.toString())
+                intent.putExtra("bankAccountNo", userData.driver?.bankAccountNo.toString())
+                intent.putExtra("bankName", userData.driver?.bankName.toString())
+                intent.putExtra("accountHolderName", userData.driver?.accountHolderName.toString())
+                intent.putExtra("rounting", userData.driver?.ifscCode.toString())
+                intent.putExtra("sin_number", userData.driver?.sinNo.toString())
                 startActivity(intent)
             }
         }
@@ -124,7 +125,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                             savePreferencesString(
                                 this@MyProfileActivity,
                                 AppConstant.USER_PHONE,
-                                response.body()?.data?.driver!!.mobileNumber.toString()
+                                response.body()?.data?.driver?.mobileNumber.toString()
                             )
                             savePreferencesString(
                                 this@MyProfileActivity,
@@ -143,36 +144,36 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                             // addressLine2 "Main St", city "Leeds", state "ON" and postalCode
                             // "A1B", this gives "12 ,Main St,Leeds,ON A1B". Any null field prints
                             // as "null".
-                            if (userData.driver!!.unitNo != null) {
+                            if (userData.driver?.unitNo != null) {
 
 
                                 binding.tvAddress.text =
-                                    userData.driver!!.unitNo.toString() + " ," + userData.driver!!.addressLine2
-                                        .toString() + "," + userData.driver!!.city + "," + userData.driver!!.state
-                                        .toString() + " " + userData.driver!!.postalCode
+                                    userData.driver?.unitNo.toString() + " ," + userData.driver?.addressLine2
+                                        .toString() + "," + userData.driver?.city + "," + userData.driver?.state
+                                        .toString() + " " + userData.driver?.postalCode
                             } else {
 
 
                                 binding.tvAddress.text =
-                                    userData.driver!!.addressLine2.toString() + " ," + userData.driver!!.city.toString() + "," + userData.driver!!.state +
-                                            " " + userData.driver!!.postalCode
+                                    userData.driver?.addressLine2.toString() + " ," + userData.driver?.city.toString() + "," + userData.driver?.state +
+                                            " " + userData.driver?.postalCode
                             }
 
-                            binding.tvCity.text = userData.driver!!.city.toString()
+                            binding.tvCity.text = userData.driver?.city.toString()
                             binding.tvAccountInformation.text =
-                                userData.driver!!.bankAccountNo.toString()
-                            binding.tvSSNNumber.text = userData.driver!!.sinNo.toString()
+                                userData.driver?.bankAccountNo.toString()
+                            binding.tvSSNNumber.text = userData.driver?.sinNo.toString()
 
 
-                            binding.tvModelNumber.text = userData.driver!!.carNumber.toString()
-                            binding.tvCarMake.text = userData.driver!!.carModel.toString()
-                            binding.tvColor.text = userData.driver!!.carColor.toString()
+                            binding.tvModelNumber.text = userData.driver?.carNumber.toString()
+                            binding.tvCarMake.text = userData.driver?.carModel.toString()
+                            binding.tvColor.text = userData.driver?.carColor.toString()
 
 
-                            binding.tvBankName.text = userData.driver!!.bankName.toString()
-                            binding.tvRoutingNum.text = userData.driver!!.ifscCode.toString()
+                            binding.tvBankName.text = userData.driver?.bankName.toString()
+                            binding.tvRoutingNum.text = userData.driver?.ifscCode.toString()
                             binding.tvBankHolderName.text =
-                                userData.driver!!.accountHolderName.toString()
+                                userData.driver?.accountHolderName.toString()
 
 
                             // Image paths are relative to AppConstant.IMAGE_URL. A null or empty
@@ -210,8 +211,8 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                         }
 
                     } else {
-                        // A non-2xx body is parsed as ApiError to show its message. If reading the
-                        // body throws IOException, nothing is shown.
+                        // A non-2xx body is parsed as ApiError to show its message. A body that
+                        // can't be read or isn't an ApiError shows the generic message.
                         val gson = GsonBuilder().create()
                         try {
                             val errorResponse =
@@ -228,8 +229,12 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
                                     )
                                 ).show()
 
-                        } catch (e: IOException) {
-
+                        } catch (e: Exception) {
+                            Snackbar.make(
+                                findViewById(android.R.id.content),
+                                getString(R.string.something_went),
+                                Snackbar.LENGTH_LONG
+                            ).setActionTextColor(ContextCompat.getColor(this@MyProfileActivity, R.color.orange)).show()
                         }
                     }
                 }

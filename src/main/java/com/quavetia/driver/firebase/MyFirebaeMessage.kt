@@ -65,7 +65,7 @@ class MyFirebaeMessage : FirebaseMessagingService() {
         var color = 0
 
         val soundUri =
-            Uri.parse("android.resource://com.quavetia.driver/2131755045")
+            Uri.parse("android.resource://com.quavetia.driver/" + R.raw.google_play)
         color = resources.getColor(R.color.blue)
         val intent = Intent(this, HomeActivity::class.java)
         val channelId = resources.getString(R.string.channel_id_audio_first)

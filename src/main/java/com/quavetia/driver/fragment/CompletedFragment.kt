@@ -111,12 +111,14 @@ class CompletedFragment : Fragment() {
                             } else {
                                 completedList.clear()
                                 binding.rlNoData.visibility = View.VISIBLE
+                                setRecyclerView()
                             }
                         }
                     } else {
                         // A non-2xx HTTP status is treated as having no orders.
                         completedList.clear()
                         binding.rlNoData.visibility = View.VISIBLE
+                        setRecyclerView()
                     }
                 }
             })

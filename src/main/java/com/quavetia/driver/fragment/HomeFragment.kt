@@ -102,7 +102,8 @@ class HomeFragment : Fragment(),View.OnClickListener{
         // The first repeat runs 500000 ms (8 min 20 s) after the view is created, and each run
         // reposts itself at the same interval. The first load of orders comes from checkStatusApi
         // instead. "resume" keeps the progress bar hidden.
-        RepeatHelper.repeatDelayed(500000) {
+        handler = Handler(Looper.getMainLooper())
+        RepeatHelper.repeatDelayed(handler!!, 500000) {
             onRecentApi("resume")
         }
 
@@ -178,12 +179,10 @@ class HomeFragment : Fragment(),View.OnClickListener{
     }
 
     /**
-     * Handler() with no looper binds to the calling thread's looper, so repeatDelayed must be
-     * called from a thread that has one, here the main thread.
+     * Posts on the given handler, so removing its callbacks stops the repeat.
      */
     object RepeatHelper {
-        fun repeatDelayed(delay: Long, todo: () -> Unit) {
-            val handler = Handler()
+        fun repeatDelayed(handler: Handler, delay: Long, todo: () -> Unit) {
             handler.postDelayed(object : Runnable {
                 override fun run() {
                     todo()
@@ -237,7 +236,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
                     // firstOrNull gives null when no address matches, which leaves tvPlace empty.
                     val string = fetchedAddress.firstOrNull()?.getAddressLine(0)
 
-                    savePreferencesString(mContext,AppConstant.CURRENT_LOCATION,string.toString())
+                    savePreferencesString(mContext,AppConstant.CURRENT_LOCATION,string ?: "")
 
                     binding.tvPlace.text=string
                     updateLocationApi()
@@ -325,6 +324,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
                 call.enqueue(object : Callback<JsonObject> {
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         disMissProgressDialog(mContext)
+                        binding.progress.visibility = View.GONE
                     }
 
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -385,14 +385,17 @@ class HomeFragment : Fragment(),View.OnClickListener{
     }
 
     /**
-     * The delay is read from SKIP_TIME when posting, and the posted skip runs on the main looper
-     * whether or not the driver acts on the order in the meantime.
+     * The delay is read from SKIP_TIME when posting. An accepted order or leaving the screen
+     * removes the pending skip; once it runs, SKIP_TIME is cleared so the next fetch can schedule
+     * another whatever the answer.
      */
     private fun skipOrder(orderId:String) {
-        Handler(Looper.getMainLooper()).postDelayed({
+        runnable = Runnable {
             Log.v("orderSkip", "order_skip")
+            SKIP_TIME = 0
             changeOrderStatus(orderId, skip)
-        }, SKIP_TIME)
+        }
+        handler!!.postDelayed(runnable!!, SKIP_TIME)
     }
 
     //Update Current Location API
@@ -430,8 +433,8 @@ class HomeFragment : Fragment(),View.OnClickListener{
                             val pojo: ApiError = gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                             Toast.makeText(mContext, pojo.message().toString(), Toast.LENGTH_SHORT).show()
 
-                        } catch (e: IOException) {
-                            // handle failure to read error
+                        } catch (e: Exception) {
+                            Toast.makeText(mContext, resources.getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
 
                     }
@@ -482,6 +485,8 @@ class HomeFragment : Fragment(),View.OnClickListener{
                         }
                         else
                         {
+                            runnable?.let { handler?.removeCallbacks(it) }
+                            SKIP_TIME = 0
                             val intent = Intent(mContext, AcceptOrderMapActivity::class.java)
                             intent.putExtra(AppConstant.ORDERID, orderId)
                             startActivity(intent)
@@ -501,8 +506,8 @@ class HomeFragment : Fragment(),View.OnClickListener{
                             // ApiError.
                             val pojo: ApiError = gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                             Toast.makeText(mContext, pojo.message().toString(), Toast.LENGTH_SHORT).show()
-                        } catch (e: IOException) {
-                            // handle failure to read error
+                        } catch (e: Exception) {
+                            Toast.makeText(mContext, resources.getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
 
                     }
@@ -518,7 +523,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
     override fun onDestroy() {
         super.onDestroy()
         if (handler != null)
-        handler!!.removeCallbacks(runnable!!)
+        handler!!.removeCallbacksAndMessages(null)
 
     }
 

@@ -93,8 +93,10 @@ class MoreFragment : Fragment(), View.OnClickListener {
 
 
         // The listener is attached after the switch gets its stored state, so restoring that state
-        // sends no request. Each later toggle sends one.
+        // sends no request. Each later toggle away from the last accepted status sends one; a
+        // refused change puts the switch back to that status, which sends nothing.
         binding.tvUpdateStatus.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked == (getPreferencesString(mContext, AVAILIABLE_STATUS) == "available")) return@setOnCheckedChangeListener
             if (isChecked) {
                 updateAvailbleStatus("available")
             } else {
@@ -219,13 +221,13 @@ class MoreFragment : Fragment(), View.OnClickListener {
                         val gson = GsonBuilder().create()
                         val error: ApiError
                         try {
-                            // The error body is parsed as ApiError. Only a failed read
-                            // (IOException) is caught, and in that case no message is shown.
+                            // The error body is parsed as ApiError. A body that can't be read or
+                            // isn't an ApiError shows the generic message.
                             val responseData = response.errorBody()!!.string()
                             error = gson.fromJson(responseData, ApiError::class.java)
                             Toast.makeText(mContext, error.message().toString(), Toast.LENGTH_SHORT).show()
-                        } catch (e: IOException) {
-                            // ignored: the error body could not be read
+                        } catch (e: Exception) {
+                            Toast.makeText(mContext, resources.getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -320,6 +322,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     disMissProgressDialog(mContext)
+                    binding.tvUpdateStatus.isChecked = getPreferencesString(mContext, AVAILIABLE_STATUS) == "available"
                 }
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -332,17 +335,19 @@ class MoreFragment : Fragment(), View.OnClickListener {
                     } else {
                         val gson = GsonBuilder().create()
                         val error: ApiError
+                        binding.tvUpdateStatus.isChecked = getPreferencesString(mContext, AVAILIABLE_STATUS) == "available"
                         try {
                             val responseData = response.errorBody()!!.string()
                             error = gson.fromJson(responseData, ApiError::class.java)
                             Toast.makeText(mContext, error.message().toString(), Toast.LENGTH_SHORT).show()
-                        } catch (e: IOException) {
-                            // ignored: the error body could not be read
+                        } catch (e: Exception) {
+                            Toast.makeText(mContext, resources.getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
             })
         } else {
+            binding.tvUpdateStatus.isChecked = getPreferencesString(mContext, AVAILIABLE_STATUS) == "available"
             Toast.makeText(mContext, resources.getString(R.string.check_internet), Toast.LENGTH_SHORT).show()
         }
     }

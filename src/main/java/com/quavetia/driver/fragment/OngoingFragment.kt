@@ -14,9 +14,11 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -149,6 +151,7 @@ class OngoingFragment : Fragment() {
                                 } else {
                                     onGoingList.clear()
                                     binding.rlNoData.visibility = View.VISIBLE
+                                    setRecyclerView()
                                 }
                             }
                         }
@@ -185,10 +188,13 @@ class OngoingFragment : Fragment() {
         val shouldProvideRationale =
             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)
 
-        // When a rationale is due, this only logs and does not ask for the permission, so the tap
-        // does not navigate.
+        // When a rationale is due, a snackbar explains it and its action asks for the permission.
         if (shouldProvideRationale) {
             Log.i(ContentValues.TAG, "Displaying permission rationale to provide additional context.")
+            Snackbar.make(binding.root, R.string.location_permission_needed, Snackbar.LENGTH_LONG)
+                .setActionTextColor(ContextCompat.getColor(mContext, R.color.orange))
+                .setAction(R.string.allow) { startLocationPermissionRequest() }
+                .show()
         } else {
             Log.i(ContentValues.TAG, "Requesting permission")
             startLocationPermissionRequest()

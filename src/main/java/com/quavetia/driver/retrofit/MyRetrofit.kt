@@ -36,12 +36,13 @@ class MyRetrofit {
                     .setLenient()
                     .create()
                 val httpLoggingInterceptor = HttpLoggingInterceptor()
-                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
-                // Keeps the bearer token out of the BODY-level log output.
+                // Only the request line and the answer's status are logged: bodies carry passwords,
+                // OTPs and bank numbers, and headers the device token.
+                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
                 httpLoggingInterceptor.redactHeader("Authorization")
 
                 // Interceptor order on the final client: this logger, then the header interceptor,
-                // then a second copy of this logger. Only the second log shows the added headers.
+                // then a second copy of this logger.
                 val client = OkHttpClient.Builder()
                     .addInterceptor(httpLoggingInterceptor) // <-- used to check logs
                     .cache(null)

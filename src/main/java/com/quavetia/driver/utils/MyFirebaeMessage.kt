@@ -73,6 +73,7 @@ class MyFirebaeMessage : FirebaseMessagingService() {
 
         // Plays the chime directly as well, separate from the notification's own sound.
         val mp = MediaPlayer.create(this, R.raw.chime_time)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
 
 

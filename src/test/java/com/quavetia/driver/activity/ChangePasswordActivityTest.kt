@@ -6,6 +6,7 @@ import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class ChangePasswordActivityTest : AppTest() {
     private fun fill(a: ChangePasswordActivity, old: String, new: String, confirm: String) {
@@ -29,6 +30,11 @@ class ChangePasswordActivityTest : AppTest() {
         assertEquals("POST /api/driver/change-password", "${sent.method} ${sent.path}")
         assertEquals("""{"password":"New@1234","c_password":"New@1234","current_password":"Old@123"}""", sent.body.readUtf8())
         idleUntil { snackbar(screen) == "The current password is incorrect." }
+        answer("""{"status":200,"message":"Password has been changed.","data":null}""")
+        fill(screen, "Old@1234", "New@1234", "New@1234")
+        request()
+        idleUntil { screen.isFinishing }
+        assertEquals("Password has been changed", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

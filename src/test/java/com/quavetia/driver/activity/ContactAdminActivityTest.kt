@@ -40,9 +40,14 @@ class ContactAdminActivityTest : AppTest() {
         idleUntil { ShadowToast.getTextOfLatestToast() == "Too many requests today" }
         assertFalse(screen.isFinishing)
 
+        answer("", 500)
+        submit(screen, "Hello")
+        request()
+        idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.something_went) }
+
         goOffline()
         submit(screen, "Hello again")
         assertEquals(screen.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, server.requestCount)
+        assertEquals(2, server.requestCount)
     }
 }

@@ -65,4 +65,16 @@ class HelpSupportActivityTest : AppTest() {
         idleUntil { ShadowToast.getTextOfLatestToast() == "This order is not yours." }
         assertFalse(screen.isFinishing)
     }
+
+    @Test
+    fun submitBeforeAnyListLoadedIsRefused() {
+        answer("<html>Bad gateway</html>", 502)
+        val screen = launch(HelpSupportActivity::class.java)
+        request()
+        idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.something_went) }
+        screen.findViewById<EditText>(R.id.etDesciption).setText("Cold food")
+        screen.findViewById<TextView>(R.id.tvSubmit).performClick()
+        assertEquals("Please select order number", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server.requestCount)
+    }
 }

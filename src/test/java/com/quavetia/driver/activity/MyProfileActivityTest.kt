@@ -7,6 +7,7 @@ import com.quavetia.driver.R
 import com.quavetia.driver.response.profile.ProfileData
 import com.quavetia.driver.utils.CommonUtilsKt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppConstant
@@ -46,9 +47,23 @@ class MyProfileActivityTest : AppTest() {
         val screen = launch(MyProfileActivity::class.java)
         request()
         idleUntil { snackbar(screen) == "Unauthenticated." }
+        answer("<html>Bad gateway</html>", 502)
+        val gateway = launch(MyProfileActivity::class.java)
+        request()
+        idleUntil { snackbar(gateway) == gateway.getString(R.string.something_went) }
         goOffline()
         val offline = launch(MyProfileActivity::class.java)
         assertEquals(offline.getString(R.string.check_internet), snackbar(offline))
-        assertEquals(1, server.requestCount)
+        assertEquals(2, server.requestCount)
+        listOf(R.id.ivEdit, R.id.ivDocEdit, R.id.ivBankEdit).forEach { offline.findViewById<View>(it).performClick() }
+        assertNull(shadowOf(offline).nextStartedActivity)
+    }
+
+    @Test
+    fun profileWithoutADriverRecordStillShows() {
+        answer("""{"data":{"first_name":"Dan","last_name":"Driver","email":"dan@example.com","driver":null}}""")
+        val screen = launch(MyProfileActivity::class.java)
+        request()
+        idleUntil { screen.findViewById<TextView>(R.id.tvLastName).text.toString() == "Driver" }
     }
 }

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import com.quavetia.driver.activity.AcceptOrderMapActivity
@@ -151,6 +152,8 @@ class HomeFragmentTest : AppTest() {
         val pickUp = shadowOf(home).nextStartedActivity
         assertEquals(AcceptOrderMapActivity::class.java.name, pickUp.component?.className)
         assertEquals("103", pickUp.getStringExtra(AppConstant.ORDERID))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        nothingSent()
     }
 
     @Test
@@ -182,6 +185,33 @@ class HomeFragmentTest : AppTest() {
         assertEquals("skip", JSONObject(skip.body.readUtf8()).getString("status"))
         assertEquals(recentPath(), later().path)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        nothingSent()
+    }
+
+    @Test
+    fun aFailedSkipStillLetsTheNextOrderBeSkipped() {
+        val home = approvedHome(order(7, "1"))
+        answer("""{"message":"Server busy"}""", 500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals("/api/driver/update-order-status/7", request().path)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Server busy" }
+        orders(order(8, "1"))
+        pull(home)
+        idleUntil { text(row(home, 0), R.id.tvOrderNum) == "ORD8" }
+        answer("{}")
+        orders()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals("/api/driver/update-order-status/8", later().path)
+    }
+
+    @Test
+    fun leavingHomeStopsItsRefreshAndSkipTimers() {
+        val home = approvedHome(order(7, "2"))
+        answer("""{"data":[]}""")
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navMore
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("/api/driver/other-informations", request().path)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9))
         nothingSent()
     }
 

@@ -90,6 +90,26 @@ class MoreFragmentTest : AppTest() {
     }
 
     @Test
+    fun aRefusedOrFailedStatusChangePutsTheSwitchBack() {
+        val home = moreTab()
+        val switch = home.findViewById<CompoundButton>(R.id.tvUpdateStatus)
+        answer("""{"message":"Your account is not approved yet."}""", 403)
+        switch.performClick()
+        request()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Your account is not approved yet." }
+        assertFalse(switch.isChecked)
+        answer("<html>Bad gateway</html>", 502)
+        switch.performClick()
+        request()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+        assertFalse(switch.isChecked)
+        goOffline()
+        switch.performClick()
+        assertFalse(switch.isChecked)
+        assertEquals(4, server.requestCount)
+    }
+
+    @Test
     fun logoutClearsThePreferencesWithoutARequestAndOpensLogin() {
         loggedIn()
         val home = moreTab()
@@ -111,6 +131,10 @@ class MoreFragmentTest : AppTest() {
         assertEquals("Bearer tok7", sent.getHeader("Authorization"))
         idleUntil { ShadowToast.getTextOfLatestToast() == "Finish your ongoing order first." }
         assertTrue(CommonUtilsKt.getPreferencesBoolean(app, "isLogin"))
+        answer("", 500)
+        confirm(home, R.id.tvDelete)
+        request()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
 
         answer("""{"message":"Account deleted"}""")
         confirm(home, R.id.tvDelete)

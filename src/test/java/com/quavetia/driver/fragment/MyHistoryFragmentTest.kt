@@ -3,8 +3,10 @@ package com.quavetia.driver.fragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppConstant
+import java.time.Duration
 
 class MyHistoryFragmentTest : AppTest() {
     private fun order(id: Int, status: String) = """{"id":$id,"order_number":"ORD-$id","status":"$status","distance":"2 km",
@@ -73,5 +76,40 @@ class MyHistoryFragmentTest : AppTest() {
         assertEquals("/api/driver/my-order/completed", request().path!!.substringBefore('?'))
         val done = rows(home, R.id.rvCompleted, 1)
         assertEquals("ORD-7", done.getChildAt(0).findViewById<TextView>(R.id.tvPrice).text)
+    }
+
+    private fun refreshToNoOrders(rv: RecyclerView) {
+        answer("""{"data":[]}""")
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(rv.parent) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        request()
+        idleUntil { (rv.parent.parent as View).findViewById<View>(R.id.rlNoData).visibility == View.VISIBLE }
+        assertEquals(0, rv.childCount)
+    }
+
+    @Test
+    fun refreshingToNoOrdersEmptiesTheShownLists() {
+        val home = historyTab("""{"data":[${order(5, "on_the_way")}]}""")
+        request()
+        refreshToNoOrders(rows(home, R.id.rvOngoing, 1))
+        answer("""{"data":[${order(7, "delivered")}]}""")
+        home.findViewById<View>(R.id.llCompleted).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        request()
+        refreshToNoOrders(rows(home, R.id.rvCompleted, 1))
+    }
+
+    @Test
+    fun ongoingTapAfterADenialExplainsAndAsksAgain() {
+        val home = historyTab("""{"data":[${order(5, "on_the_way")}]}""")
+        request()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true)
+        rows(home, R.id.rvOngoing, 1).getChildAt(0).findViewById<View>(R.id.llCart).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val bar = home.window.decorView
+        assertEquals("The location permission is needed to show your current location",
+            bar.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        bar.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
     }
 }
