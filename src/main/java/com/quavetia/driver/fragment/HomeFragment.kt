@@ -359,6 +359,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
                                 }
                                 else {
                                     recentOrderList.clear()
+                                    setRecyclerView()
                                     binding.rlNoData.visibility = View.VISIBLE
                                     if (response.body()!!.has("message")) {
                                         binding.tvNoData.text = response.body()!!.get("message").asString
@@ -368,6 +369,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
                         }
                         else {
                             recentOrderList.clear()
+                            setRecyclerView()
                             binding.progress.visibility = View.GONE
                             binding.rlNoData.visibility = View.VISIBLE
                         }

@@ -166,6 +166,7 @@ class HomeFragmentTest : AppTest() {
         assertEquals(recentPath(), later().path)
         idleUntil { ShadowToast.getTextOfLatestToast() == "Order already taken" }
         idleUntil { home.findViewById<View>(R.id.rlNoData).visibility == View.VISIBLE }
+        assertEquals(0, home.findViewById<RecyclerView>(R.id.rvOrder).childCount)
         assertNull(shadowOf(home).nextStartedActivity)
     }
 
