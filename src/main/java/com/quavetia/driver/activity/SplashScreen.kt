@@ -15,6 +15,7 @@ import com.quavetia.driver.utils.CommonUtilsKt
  */
 class SplashScreen : AppCompatActivity() {
     private var TIME_OUT :Long = 3000 //Time to launch the another activity
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
        window.setFlags(
@@ -26,7 +27,7 @@ class SplashScreen : AppCompatActivity() {
     }
 
     private fun loadSplashScreen() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             val intent:Intent = if (CommonUtilsKt.getPreferencesBoolean(this, "isLogin")) {
                 Intent(this,HomeActivity::class.java)
             } else {
@@ -36,5 +37,11 @@ class SplashScreen : AppCompatActivity() {
             // Finishing removes the splash from the back stack, so Back does not return to it.
             finish()
         },TIME_OUT)
+    }
+
+    // Back or a rotation before TIME_OUT drops the pending launch.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -27,6 +28,15 @@ class SplashScreenTest : AppTest() {
             .getNotificationChannel(app.getString(R.string.channel_id_audio_first))
         assertNotNull("MyApplication made no notification channel", channel)
         assertEquals(LoginActivity::class.java.name, routeAfterSplash())
+    }
+
+    @Test
+    fun leavingBeforeThreeSecondsOpensNothing() {
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertNull(nextActivity(splash.get()))
     }
 
     @Test
