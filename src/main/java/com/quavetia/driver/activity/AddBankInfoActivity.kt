@@ -22,7 +22,6 @@ import com.quavetia.driver.utils.CommonUtilsKt.Companion.getPreferencesString
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.isOnline
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.savePreferencesBoolean
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.showProgress
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -321,7 +320,14 @@ class AddBankInfoActivity : AppCompatActivity(), View.OnClickListener {
                                 .setActionTextColor(Color.RED)
                                 .setActionTextColor(ContextCompat.getColor(this@AddBankInfoActivity, R.color.orange))
                                 .show()
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
+                            Snackbar.make(
+                                findViewById(android.R.id.content), R.string.something_went,
+                                Snackbar.LENGTH_LONG
+                            )
+                                .setActionTextColor(Color.RED)
+                                .setActionTextColor(ContextCompat.getColor(this@AddBankInfoActivity, R.color.orange))
+                                .show()
                         }
                     }
                 }

@@ -535,11 +535,11 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
                         val gson = GsonBuilder().create()
                         try {
                             // The error body is parsed as ApiError and its message is toasted; a
-                            // read failure shows nothing.
+                            // body that cannot be read or parsed toasts the generic message.
                             val error: ApiError = gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                             Toast.makeText(this@DocumentInfoActivity, error.message().toString(), Toast.LENGTH_SHORT).show()
-                        } catch (e: IOException) {
-
+                        } catch (e: Exception) {
+                            Toast.makeText(this@DocumentInfoActivity, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
                     }
                 }

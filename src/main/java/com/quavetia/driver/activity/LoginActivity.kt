@@ -39,7 +39,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AppConstant
-import java.io.IOException
 
 class LoginActivity : AppCompatActivity(), View.OnClickListener {
 
@@ -302,8 +301,11 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                 .setActionTextColor(Color.RED)
                                 .setActionTextColor(ContextCompat.getColor(this@LoginActivity, R.color.orange)).show()
 
-                        } catch (e: IOException) {
-                            // error body could not be read; nothing is shown
+                        } catch (e: Exception) {
+                            // error body could not be read or parsed
+                            Snackbar.make(findViewById(android.R.id.content), R.string.something_went, Snackbar.LENGTH_LONG)
+                                .setActionTextColor(Color.RED)
+                                .setActionTextColor(ContextCompat.getColor(this@LoginActivity, R.color.orange)).show()
                         }
                     }
                 }
@@ -366,8 +368,11 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                 .setActionTextColor(Color.RED)
                                 .setActionTextColor(ContextCompat.getColor(this@LoginActivity, R.color.orange)).show()
 
-                        } catch (e: IOException) {
-                            // error body could not be read; nothing is shown
+                        } catch (e: Exception) {
+                            // error body could not be read or parsed
+                            Snackbar.make(findViewById(android.R.id.content), R.string.something_went, Snackbar.LENGTH_LONG)
+                                .setActionTextColor(Color.RED)
+                                .setActionTextColor(ContextCompat.getColor(this@LoginActivity, R.color.orange)).show()
                         }
                     }
                 }

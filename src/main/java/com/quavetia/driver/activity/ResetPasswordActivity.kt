@@ -23,7 +23,6 @@ import com.quavetia.driver.response.ApiError
 import com.quavetia.driver.retrofit.ApiInterface
 import com.quavetia.driver.retrofit.MyRetrofit
 import com.quavetia.driver.utils.CommonUtilsKt
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -191,15 +190,19 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
                     } else {
                         val gson: Gson = GsonBuilder().create()
                         try {
-                            // An OkHttp error body can be read only once. Only an IOException from
-                            // reading it is caught here.
+                            // An OkHttp error body can be read only once. A body that cannot be read
+                            // or parsed shows the generic message instead.
                             val error = gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                             Snackbar.make(findViewById(android.R.id.content), error.message().toString(),
                                 Snackbar.LENGTH_LONG)
                                 .setActionTextColor(Color.RED)
                                 .setActionTextColor(ContextCompat.getColor(this@ResetPasswordActivity, R.color.black))
                                 .show()
-                        } catch (_: IOException) {
+                        } catch (_: Exception) {
+                            Snackbar.make(findViewById(android.R.id.content), R.string.something_went, Snackbar.LENGTH_LONG)
+                                .setActionTextColor(Color.RED)
+                                .setActionTextColor(ContextCompat.getColor(this@ResetPasswordActivity, R.color.black))
+                                .show()
                         }
                     }
                 }

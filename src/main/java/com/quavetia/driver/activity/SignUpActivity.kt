@@ -1040,8 +1040,9 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                             )
                             val error1 = error.message().toString()
                             Toast.makeText(this@SignUpActivity, error1, Toast.LENGTH_SHORT).show()
-                        } catch (e: IOException) {
-                            // error body could not be read; nothing is shown
+                        } catch (e: Exception) {
+                            // error body could not be read or parsed
+                            Toast.makeText(this@SignUpActivity, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
                         }
                     }
                 }

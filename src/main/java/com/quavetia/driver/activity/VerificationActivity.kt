@@ -24,7 +24,6 @@ import com.quavetia.driver.utils.CommonUtilsKt.Companion.savePreferencesBoolean
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.savePreferencesString
 import com.quavetia.driver.utils.CommonUtilsKt.Companion.showProgress
 import java.io.File
-import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -180,7 +179,8 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
               // shown comes from the parsed ApiError.
               val mError: ApiError = gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
               Toast.makeText(this@VerificationActivity, mError.message().toString(), Toast.LENGTH_SHORT).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
+              Toast.makeText(this@VerificationActivity, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
             }
           }
         }
@@ -222,7 +222,8 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
                 mError.message().toString(),
                 Toast.LENGTH_SHORT
               ).show();
-            } catch (e: IOException) {
+            } catch (e: Exception) {
+              Toast.makeText(this@VerificationActivity, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
             }
           }
         }
@@ -268,7 +269,8 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
               val mError: ApiError =
                 gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
               Toast.makeText(this@VerificationActivity, mError.message().toString(), Toast.LENGTH_SHORT).show()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
+              Toast.makeText(this@VerificationActivity, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
             }
           }
         }

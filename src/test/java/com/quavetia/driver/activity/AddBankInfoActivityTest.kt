@@ -93,14 +93,17 @@ class AddBankInfoActivityTest : AppTest() {
     }
 
     @Test
-    fun refusedDetailsShowTheServerMessage() {
+    fun refusedDetailsShowTheServerMessageOrTheGenericOne() {
         val bank = launch(AddBankInfoActivity::class.java)
         listOf(R.id.etAccountNum to "000123456", R.id.etBankName to "Maple Bank", R.id.etRouting to "0004",
             R.id.etName to "Dan Driver", R.id.etSinName to "123456789").forEach { bank.type(it.first, it.second) }
-        answer("""{"message":"Invalid routing number"}""", 400)
-        bank.findViewById<View>(R.id.tvSave).performClick()
-        request()
-        idleUntil { snackbar(bank) == "Invalid routing number" }
+        for ((body, message) in listOf("""{"message":"Invalid routing number"}""" to "Invalid routing number",
+            "<html>oops</html>" to bank.getString(R.string.something_went))) {
+            answer(body, 400)
+            bank.findViewById<View>(R.id.tvSave).performClick()
+            request()
+            idleUntil { snackbar(bank) == message }
+        }
         assertNull(nextActivity(bank))
         assertFalse(bank.isFinishing)
     }

@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppConstant
 import java.awt.image.BufferedImage
 import java.io.File
@@ -123,5 +124,20 @@ class DocumentInfoActivityTest : AppTest() {
         idleUntil { doc.isFinishing }
         assertNull(nextActivity(doc))
         assertFalse(CommonUtilsKt.getPreferencesBoolean(app, AppConstant.DRIVER_DOC_VERIFIED))
+    }
+
+    @Test
+    fun unreadableRefusalShowsTheGenericMessage() {
+        val doc = launch(DocumentInfoActivity::class.java)
+        doc.type(R.id.etCarName, "Honda Civic")
+        doc.type(R.id.etModelNum, "ABC 123")
+        doc.type(R.id.etColor, "Blue")
+        listOf(R.id.ivFrontAdd, R.id.ivBackAdd, R.id.ivInsuranceAdd).forEach { pick(doc, it) }
+        answer("<html>oops</html>", 500)
+        next(doc)
+        request()
+        idleUntil { ShadowToast.getTextOfLatestToast() == doc.getString(R.string.something_went) }
+        assertNull(nextActivity(doc))
+        assertFalse(doc.isFinishing)
     }
 }

@@ -72,6 +72,24 @@ class LoginActivityTest : AppTest() {
     }
 
     @Test
+    fun unreadableErrorBodiesShowTheGenericMessage() {
+        val login = launch(LoginActivity::class.java)
+        answer("<html>oops</html>", 500)
+        fill(login, "driver@example.com", "Driver@123")
+        request()
+        idleUntil { snackbar(login) == login.getString(R.string.something_went) }
+        answer("""{"data":{"id":8,"first_name":"Una","mobile_number":"+14165550102","mobile_verified":0,"token":null,
+            "driver_bank_details_filled":false,"driver":{"id":4,"mobile_number":"4165550102"}}}""")
+        answer("", 500)
+        fill(login, "una@example.com", "Secret1")
+        assertEquals("/api/driver/login", request().path)
+        idleUntil { server.requestCount == 3 }
+        assertEquals("/api/driver/resend-otp", request().path)
+        idleUntil { snackbar(login) == login.getString(R.string.something_went) }
+        assertNull(nextActivity(login))
+    }
+
+    @Test
     fun eyeTogglesPasswordVisibility() {
         val login = launch(LoginActivity::class.java)
         val password = login.findViewById<EditText>(R.id.etPassword)

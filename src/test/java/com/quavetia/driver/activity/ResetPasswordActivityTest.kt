@@ -47,4 +47,14 @@ class ResetPasswordActivityTest : AppTest() {
         idleUntil { snackbar(reset) == "Please verify the OTP before resetting the password." }
         assertNull(nextActivity(reset))
     }
+
+    @Test
+    fun unreadableRefusalShowsTheGenericMessage() {
+        val reset = start()
+        answer("<html>oops</html>", 500)
+        submit(reset, "NewPass1", "NewPass1")
+        request()
+        idleUntil { snackbar(reset) == reset.getString(R.string.something_went) }
+        assertNull(nextActivity(reset))
+    }
 }

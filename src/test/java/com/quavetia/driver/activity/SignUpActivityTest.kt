@@ -130,6 +130,19 @@ class SignUpActivityTest : AppTest() {
     }
 
     @Test
+    fun unreadableRefusalShowsTheGenericMessage() {
+        val signUp = start()
+        type(signUp, form)
+        pickAddress(signUp)
+        pickPhoto(signUp)
+        answer("<html>oops</html>", 500)
+        signUp.findViewById<View>(R.id.btSignUp).performClick()
+        assertEquals("/api/driver/send-otp", request().path)
+        idleUntil { ShadowToast.getTextOfLatestToast() == signUp.getString(R.string.something_went) }
+        assertNull(nextActivity(signUp))
+    }
+
+    @Test
     fun takenEmailMessageAndOfflineSendNoVerification() {
         val signUp = start()
         type(signUp, form)

@@ -117,6 +117,22 @@ class VerificationActivityTest : AppTest() {
     }
 
     @Test
+    fun unreadableErrorBodiesShowTheGenericMessage() {
+        val screen = start(false, "")
+        answer("<html>oops</html>", 500)
+        verify(screen, "0000")
+        request()
+        idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.something_went) }
+        ShadowToast.reset()
+        answer("", 500)
+        screen.findViewById<View>(R.id.tvResend).performClick()
+        assertEquals("/api/driver/resend-otp", request().path)
+        idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.something_went) }
+        assertEquals(2, server.requestCount)
+        assertNull(nextActivity(screen))
+    }
+
+    @Test
     fun resendAsksForANewOtp() {
         val screen = start(false, "")
         answer("""{"message":"OTP has been sent."}""")
