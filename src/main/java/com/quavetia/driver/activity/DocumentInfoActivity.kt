@@ -120,7 +120,7 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
                 binding.etModelNum.setText(driverData.carNumber)
                 if (driverData.licenseFrontUrl != null) {
                     licenseFrontUrl = driverData.licenseFrontUrl.toString()
-                    if (intent.getStringExtra("documentUrl") != "") {
+                    if (driverData.licenseFrontUrl != "") {
                         binding.ivFrontDelete.visibility = View.VISIBLE
                         Glide.with(this).load(AppConstant.IMAGE_URL + licenseFrontUrl).into(binding.ivDocFront)
                     }
@@ -375,6 +375,7 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(this, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
             }
         } else if (requestCode == GALLERY_REQUEST && resultCode == RESULT_OK) {
             // A gallery pick carries the chosen image Uri in data, which is turned into a file
@@ -404,6 +405,7 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(this, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
             }
         } else if (requestCode == 203 && data != null) {
             val result = CropImage.getActivityResult(data)
@@ -620,6 +622,12 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
 
         dialog.findViewById<TextView>(R.id.tv_camera).setOnClickListener {
             dialog.dismiss()
+            // Launching the camera while the declared CAMERA permission is ungranted throws, so it
+            // is asked for first and the picker opens again once it is granted.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 123)
+                return@setOnClickListener
+            }
             val captureIntent = Intent(
                     MediaStore.ACTION_IMAGE_CAPTURE
             )
@@ -684,8 +692,9 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Every request code is handled alike. A non-empty result reopens the picker only when the
-     * first three entries are PERMISSION_GRANTED (0); otherwise a toast is shown.
+     * Every request code is handled alike. A non-empty result reopens the picker only when its
+     * first three entries (or the camera entry's one) are PERMISSION_GRANTED (0); otherwise a
+     * toast is shown.
      */
     override fun onRequestPermissionsResult(
             requestCode: Int,
@@ -696,8 +705,8 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
         var haveAllPermission = false
         if (grantResults.isNotEmpty()) {
             haveAllPermission = grantResults[0] == 0
-            haveAllPermission = grantResults[1] == 0 && haveAllPermission
-            haveAllPermission = grantResults[2] == 0 && haveAllPermission
+            haveAllPermission = (grantResults.size < 2 || grantResults[1] == 0) && haveAllPermission
+            haveAllPermission = (grantResults.size < 3 || grantResults[2] == 0) && haveAllPermission
             if (haveAllPermission) {
                 openImagePicker()
             } else {
@@ -728,7 +737,7 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
         var actualWidth = options.outWidth
         val maxHeight = 816.0f
         val maxWidth = 612.0f
-        var imgRatio = (actualWidth / actualHeight).toFloat()
+        var imgRatio = actualWidth.toFloat() / actualHeight
         val maxRatio = maxWidth / maxHeight
 
         //      width and height values are set maintaining the aspect ratio of the image
@@ -844,6 +853,7 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
 
 //          write the compressed bitmap at the destination specified by filename.
             scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
+            out.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }

@@ -100,8 +100,8 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Checks run in order and stop at the first failure, so only one toast shows. The password
-     * must be non-blank and at least 6 characters long, with spaces counted. The confirmation is
-     * trimmed before the comparison but the password is not, so "abc123" and "abc123 " match.
+     * must be non-blank and at least 6 characters long, with spaces counted. The confirmation must
+     * equal the password as typed, spaces included, as both are sent.
      */
     private fun checkValidation(): Boolean {
         val password = binding.etPassword.text.toString()
@@ -116,7 +116,7 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
             Toast.makeText(applicationContext, getString(R.string.confirm_password), Toast.LENGTH_SHORT)
                 .show()
             return false
-        } else if (binding.etConfirm.text.toString().trim() != binding.etPassword.text.toString()) {
+        } else if (binding.etConfirm.text.toString() != binding.etPassword.text.toString()) {
             Toast.makeText(applicationContext, getString(R.string.password_match), Toast.LENGTH_SHORT)
                 .show()
             return false

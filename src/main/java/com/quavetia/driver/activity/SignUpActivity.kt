@@ -208,7 +208,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
             Snackbar.make(findViewById(android.R.id.content),R.string.enter_pass,Snackbar.LENGTH_LONG).setActionTextColor(Color.RED).setActionTextColor(
                 ContextCompat.getColor(this, R.color.orange)).show()
             return false
-        }else if (binding.etConfirm.text.toString().trim() != binding.etPassword.text.toString()) {
+        }else if (binding.etConfirm.text.toString() != binding.etPassword.text.toString()) {
             Snackbar.make(findViewById(android.R.id.content),R.string.password_match,Snackbar.LENGTH_LONG).setActionTextColor(Color.RED).setActionTextColor(
                 ContextCompat.getColor(this, R.color.orange)).show()
             return false
@@ -392,7 +392,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.flImage ->{
                 // From API 33 the legacy storage permissions requested below no longer apply, so
-                // the picker opens without checking them.
+                // the picker opens without checking them; the camera entry asks for its own.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     openImagePicker()
                 } else {
@@ -489,6 +489,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                 Glide.with(this).load(imgeFile).apply(RequestOptions().placeholder(R.mipmap.download).error(R.mipmap.download)).into(binding.ivProfile)
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(this, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
             }
         }else if (requestCode == GALLERY_REQUEST && resultCode === RESULT_OK) {
             // The gallery's content Uri is turned into a file path by RealPathUtil before it is
@@ -504,6 +505,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                 )
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(this, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -732,6 +734,12 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
 
         tvCamera.setOnClickListener(View.OnClickListener {
             pictureDialog.dismiss()
+            // Launching the camera while the declared CAMERA permission is ungranted throws, so it
+            // is asked for first and the picker opens again once it is granted.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 123)
+                return@OnClickListener
+            }
             val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // With no camera app nothing happens. If createImageFile throws, the IOException is
             // dropped, photoFile stays null and no photo is requested.
@@ -786,7 +794,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * An empty grantResults means the request was interrupted, so nothing is done. Indices 0 to 2
-     * follow the order used in requestPermission.
+     * follow the order used in requestPermission; the camera entry's request has index 0 alone.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
@@ -794,8 +802,8 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (grantResults.size != 0) {
             val CameraPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
-            val ReadExternalFile = grantResults[1] == PackageManager.PERMISSION_GRANTED
-            val WriteExternalFIle = grantResults[2] == PackageManager.PERMISSION_GRANTED
+            val ReadExternalFile = grantResults.size < 2 || grantResults[1] == PackageManager.PERMISSION_GRANTED
+            val WriteExternalFIle = grantResults.size < 3 || grantResults[2] == PackageManager.PERMISSION_GRANTED
             if (CameraPermission && ReadExternalFile && WriteExternalFIle) {
                 openImagePicker()
             } else {
@@ -817,12 +825,12 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
         var bmp: Bitmap? = BitmapFactory.decodeFile(filePath, options)
         var actualHeight = options.outHeight
         var actualWidth = options.outWidth
-        val imgRatio = (actualWidth / actualHeight).toFloat()
+        val imgRatio = actualWidth.toFloat() / actualHeight
         val maxHeight = 816.0f
         val maxWidth = 612.0f
         val maxRatio = maxWidth / maxHeight
         // Fits the image inside 612×816 without changing its shape. Example: a 4000×3000 landscape
-        // photo gives imgRatio 1, which is above maxRatio 0.75, so the height becomes
+        // photo gives imgRatio 1.33, which is above maxRatio 0.75, so the height becomes
         // 612/4000×3000 = 459 and the width becomes 612. An image already inside both limits keeps
         // its size.
         if (actualHeight > maxHeight || actualWidth > maxWidth) {
@@ -912,6 +920,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
 
 //          write the compressed bitmap at the destination specified by filename.
             scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
+            out.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
