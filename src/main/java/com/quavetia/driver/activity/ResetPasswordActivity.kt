@@ -23,7 +23,6 @@ import com.quavetia.driver.response.ApiError
 import com.quavetia.driver.retrofit.ApiInterface
 import com.quavetia.driver.retrofit.MyRetrofit
 import com.quavetia.driver.utils.CommonUtilsKt
-import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -101,8 +100,8 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Checks run in order and stop at the first failure, so only one toast shows. The password
-     * must be non-blank and at least 6 characters long, with spaces counted. The confirmation is
-     * trimmed before the comparison but the password is not, so "abc123" and "abc123 " match.
+     * must be non-blank and at least 6 characters long, with spaces counted. The confirmation must
+     * equal the password as typed, spaces included, as both are sent.
      */
     private fun checkValidation(): Boolean {
         val password = binding.etPassword.text.toString()
@@ -117,7 +116,7 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
             Toast.makeText(applicationContext, getString(R.string.confirm_password), Toast.LENGTH_SHORT)
                 .show()
             return false
-        } else if (binding.etConfirm.text.toString().trim() != binding.etPassword.text.toString()) {
+        } else if (binding.etConfirm.text.toString() != binding.etPassword.text.toString()) {
             Toast.makeText(applicationContext, getString(R.string.password_match), Toast.LENGTH_SHORT)
                 .show()
             return false
@@ -191,15 +190,19 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
                     } else {
                         val gson: Gson = GsonBuilder().create()
                         try {
-                            // An OkHttp error body can be read only once. Only an IOException from
-                            // reading it is caught here.
+                            // An OkHttp error body can be read only once. A body that cannot be read
+                            // or parsed shows the generic message instead.
                             val error = gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                             Snackbar.make(findViewById(android.R.id.content), error.message().toString(),
                                 Snackbar.LENGTH_LONG)
                                 .setActionTextColor(Color.RED)
                                 .setActionTextColor(ContextCompat.getColor(this@ResetPasswordActivity, R.color.black))
                                 .show()
-                        } catch (_: IOException) {
+                        } catch (_: Exception) {
+                            Snackbar.make(findViewById(android.R.id.content), R.string.something_went, Snackbar.LENGTH_LONG)
+                                .setActionTextColor(Color.RED)
+                                .setActionTextColor(ContextCompat.getColor(this@ResetPasswordActivity, R.color.black))
+                                .show()
                         }
                     }
                 }
