@@ -96,7 +96,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
         // sends no request. Each later toggle away from the last accepted status sends one; a
         // refused change puts the switch back to that status, which sends nothing.
         binding.tvUpdateStatus.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked == (getPreferencesString(mContext, AVAILIABLE_STATUS) == "available")) return@setOnCheckedChangeListener
+            if (isChecked == lastAcceptedAvailable()) return@setOnCheckedChangeListener
             if (isChecked) {
                 updateAvailbleStatus("available")
             } else {
@@ -311,6 +311,9 @@ class MoreFragment : Fragment(), View.OnClickListener {
     }
 
 
+    /** Whether the status the server last accepted, as stored, is "available". */
+    private fun lastAcceptedAvailable() = getPreferencesString(mContext, AVAILIABLE_STATUS) == "available"
+
     private fun updateAvailbleStatus(status: String) {
         if (isOnline(mContext)) {
             // In this fragment, only the status update shows the progress dialog. Both callbacks
@@ -322,7 +325,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     disMissProgressDialog(mContext)
-                    binding.tvUpdateStatus.isChecked = getPreferencesString(mContext, AVAILIABLE_STATUS) == "available"
+                    binding.tvUpdateStatus.isChecked = lastAcceptedAvailable()
                 }
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -335,7 +338,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
                     } else {
                         val gson = GsonBuilder().create()
                         val error: ApiError
-                        binding.tvUpdateStatus.isChecked = getPreferencesString(mContext, AVAILIABLE_STATUS) == "available"
+                        binding.tvUpdateStatus.isChecked = lastAcceptedAvailable()
                         try {
                             val responseData = response.errorBody()!!.string()
                             error = gson.fromJson(responseData, ApiError::class.java)
@@ -347,7 +350,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
                 }
             })
         } else {
-            binding.tvUpdateStatus.isChecked = getPreferencesString(mContext, AVAILIABLE_STATUS) == "available"
+            binding.tvUpdateStatus.isChecked = lastAcceptedAvailable()
             Toast.makeText(mContext, resources.getString(R.string.check_internet), Toast.LENGTH_SHORT).show()
         }
     }
