@@ -264,7 +264,7 @@ class AddBankInfoActivity : AppCompatActivity(), View.OnClickListener {
                 binding.etSinName.text.toString()
             )
             // The driver id is read from preferences at send time.
-            val call = MyRetrofit.getRetrofit(this)!!.addBankDetails(
+            val call = MyRetrofit.getRetrofit(this).addBankDetails(
                 getPreferencesString(this, AppConstant.DRIVER_ID),
                 bankDetail
             )

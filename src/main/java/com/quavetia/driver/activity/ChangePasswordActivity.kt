@@ -248,7 +248,7 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnClickListener {
             )
             // The !! throws NullPointerException if no Retrofit instance is returned, before any
             // request is queued.
-            val retrofit = MyRetrofit.getRetrofit(this)!!
+            val retrofit = MyRetrofit.getRetrofit(this)
 
             retrofit.changePasswordApi(password).enqueue(object : Callback<ResponseBody> {
                 // Transport errors and failures building the call end here. The progress dialog is

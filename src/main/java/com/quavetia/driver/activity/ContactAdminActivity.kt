@@ -63,7 +63,7 @@ class ContactAdminActivity : AppCompatActivity(), View.OnClickListener {
             // The description is read again from the field when the request is built, so it
             // matches what was on screen at submit time.
             val info = ContactAdmin(comment = binding.etText.text.toString())
-            val myretrofit = MyRetrofit.getRetrofit(this)!!
+            val myretrofit = MyRetrofit.getRetrofit(this)
             val call: Call<ResponseBody> = myretrofit.adminContactApi(info)
             call.enqueue(object :
                 Callback<ResponseBody> {

@@ -511,7 +511,7 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
             }
             /**  API RESPONSE */
             val myRetrofit = MyRetrofit.getRetrofit(this)
-            val call = myRetrofit?.updateCarDoc(
+            val call = myRetrofit.updateCarDoc(
                     driverId, licenceBody,
                     licenceBackBody,
                     insuranceBody,
@@ -519,7 +519,7 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
                     carNameBody,
                     carColorBody
             )
-            call?.enqueue(object : Callback<ResponseBody> {
+            call.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     // The progress shown before enqueue is dismissed first in both callbacks, so
                     // no outcome leaves it on screen.

@@ -113,7 +113,7 @@ class ForgotPasswordActivity : AppCompatActivity(), View.OnClickListener {
         if (isOnline(this)) {
             showProgress(this)
             val info = OtpRequest(number)
-            val myretrofit = MyRetrofit.getRetrofit(this)!!
+            val myretrofit = MyRetrofit.getRetrofit(this)
             val call: Call<ResponseBody> = myretrofit.sendOtpRestPass(info)
             call.enqueue(object :
                 Callback<ResponseBody> {

@@ -129,7 +129,7 @@ class HelpSupportActivity : AppCompatActivity(), View.OnClickListener {
         if (CommonUtilsKt.isOnline(this@HelpSupportActivity)) {
             CommonUtilsKt.showProgress(this@HelpSupportActivity)
             val retrofit: ApiInterface =
-                MyRetrofit.getRetrofit(this@HelpSupportActivity)!!
+                MyRetrofit.getRetrofit(this@HelpSupportActivity)
             val call: Call<HelpSupportResponse> = retrofit.getHelpSupport()
             call.enqueue(object : Callback<HelpSupportResponse> {
                 override fun onFailure(call: Call<HelpSupportResponse>, t: Throwable) {
@@ -203,7 +203,7 @@ class HelpSupportActivity : AppCompatActivity(), View.OnClickListener {
                 binding.etDesciption.text.toString()
             )
             val retrofit: ApiInterface =
-                MyRetrofit.getRetrofit(this@HelpSupportActivity)!!
+                MyRetrofit.getRetrofit(this@HelpSupportActivity)
             val call: Call<ResponseBody> = retrofit.helpSupportApi(helpSupport)
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

@@ -231,12 +231,12 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 email, password
             )
             val retrofit = MyRetrofit.getRetrofit(this)
-            val loginrResponse = retrofit!!.login(loginRequest)
+            val loginrResponse = retrofit.login(loginRequest)
             loginrResponse.enqueue(object : Callback<LoginResponse> {
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-                    disMissProgressDialog(applicationContext!!)
+                    disMissProgressDialog(applicationContext)
                     Toast.makeText(
-                        applicationContext!!,
+                        applicationContext,
                         resources.getString(R.string.something_went),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -246,7 +246,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                     call: Call<LoginResponse>,
                     response: Response<LoginResponse>
                 ) {
-                    disMissProgressDialog(applicationContext!!)
+                    disMissProgressDialog(applicationContext)
 
                     // Only status 200 counts as success. Every other code is handled as an error
                     // whose body is parsed as ApiError.
@@ -331,19 +331,19 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 number
             )
             val retrofit = MyRetrofit.getRetrofit(this)
-            val registerResponse = retrofit!!.resendOtp(otpRequest)
+            val registerResponse = retrofit.resendOtp(otpRequest)
             registerResponse.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    disMissProgressDialog(applicationContext!!)
+                    disMissProgressDialog(applicationContext)
                     Toast.makeText(
-                        applicationContext!!,
+                        applicationContext,
                         resources.getString(R.string.something_went),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                    disMissProgressDialog(applicationContext!!)
+                    disMissProgressDialog(applicationContext)
                     // This check accepts any 2xx status, unlike the exact 200 test in login.
                     if (response.isSuccessful) {
                         val intent = Intent(this@LoginActivity, VerificationActivity::class.java)

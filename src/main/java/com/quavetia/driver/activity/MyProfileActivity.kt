@@ -102,7 +102,7 @@ class MyProfileActivity : AppCompatActivity(), View.OnClickListener {
 
             val retrofit = MyRetrofit.getRetrofit(this)
 
-            retrofit!!.getProfileApi().enqueue(object : Callback<ProfileResponse> {
+            retrofit.getProfileApi().enqueue(object : Callback<ProfileResponse> {
                 override fun onResponse(
                     call: Call<ProfileResponse>,
                     response: Response<ProfileResponse>

@@ -167,10 +167,10 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
             val password = binding.etPassword.text.toString()
             val confirm = binding.etConfirm.text.toString()
             val request = ResetPassRequest(id, password, confirm)
-            val api: ApiInterface? = MyRetrofit.getRetrofit(context)
+            val api: ApiInterface = MyRetrofit.getRetrofit(context)
             // On Android, Retrofit delivers these callbacks on the main thread, so they can touch
             // views directly.
-            api!!.resetPassword(request).enqueue(object :
+            api.resetPassword(request).enqueue(object :
                 Callback<ResponseBody?> {
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     CommonUtilsKt.disMissProgressDialog(applicationContext)

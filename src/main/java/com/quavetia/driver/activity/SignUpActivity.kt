@@ -460,14 +460,14 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                 val place_name = data.getStringExtra("place_name")
                 // getStringExtra returns null for a missing key, and toString() then gives the
                 // text "null" rather than an empty string.
-                city = data!!.getStringExtra("city").toString()
-                addressLine = data!!.getStringExtra("addressLine").toString()
-                addressLine2 = data!!.getStringExtra("addressLine2").toString()
-                state = data!!.getStringExtra("state").toString()
-                country = data!!.getStringExtra("country").toString()
-                postalCode = data!!.getStringExtra("postalCode").toString()
-                lat = data!!.getStringExtra("lat").toString()
-                lng = data!!.getStringExtra("lng").toString()
+                city = data.getStringExtra("city").toString()
+                addressLine = data.getStringExtra("addressLine").toString()
+                addressLine2 = data.getStringExtra("addressLine2").toString()
+                state = data.getStringExtra("state").toString()
+                country = data.getStringExtra("country").toString()
+                postalCode = data.getStringExtra("postalCode").toString()
+                lat = data.getStringExtra("lat").toString()
+                lng = data.getStringExtra("lng").toString()
                 binding.etCity.setText(city)
                 binding.etPostal.setText(postalCode)
                 binding.etState.setText(state)
@@ -482,7 +482,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
 
         if (requestCode == REQUEST_CAMERA) {
             onCaptureImageResult(data!!)
-        }else if (requestCode == CAMERA_REQUEST && resultCode === RESULT_OK) {
+        }else if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK) {
             try {
                 compressedImage = compressImage(imageFilePath)
                 imgeFile = File(compressedImage).absolutePath
@@ -491,7 +491,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                 e.printStackTrace()
                 Toast.makeText(this, getString(R.string.something_went), Toast.LENGTH_SHORT).show()
             }
-        }else if (requestCode == GALLERY_REQUEST && resultCode === RESULT_OK) {
+        }else if (requestCode == GALLERY_REQUEST && resultCode == RESULT_OK) {
             // The gallery's content Uri is turned into a file path by RealPathUtil before it is
             // compressed.
             val uri: Uri? = data!!.data
@@ -524,14 +524,14 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.CAMERA
-                    ) === PackageManager.PERMISSION_GRANTED
+                    ) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(
                         applicationContext,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) === PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                    ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                         applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) === PackageManager.PERMISSION_GRANTED) {
+                    ) == PackageManager.PERMISSION_GRANTED) {
                     cameraIntent()
                 } else {
                     requestPermissions(
@@ -546,10 +546,10 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(
                         applicationContext,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ) === PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                    ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                         applicationContext,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) === PackageManager.PERMISSION_GRANTED
+                    ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     galleryIntent()
                 } else {
@@ -598,7 +598,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
     private fun getUrlApi(){
         if (isOnline(this))
         {
-            val retrofit: ApiInterface = MyRetrofit.getRetrofit(this)!!
+            val retrofit: ApiInterface = MyRetrofit.getRetrofit(this)
 
             retrofit.getOtherInfo().enqueue(object :Callback<UrlResponse>{
                 override fun onResponse(
@@ -1001,7 +1001,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
         {
             showProgress(this)
             val request = OtpSendRequest(number,binding.etEmail.text.toString())
-            val retrofit: ApiInterface = MyRetrofit.getRetrofit(this)!!
+            val retrofit: ApiInterface = MyRetrofit.getRetrofit(this)
 
             retrofit.sendOtp(request).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(

@@ -152,9 +152,7 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
 
       val verifyOtp = VerifyOtp(number, otp)
 
-      // The !! throws if no client is returned. In callSignupApi the safe calls mean no request is
-      // sent in that case.
-      val retrofit = MyRetrofit.getRetrofit(this)!!
+      val retrofit = MyRetrofit.getRetrofit(this)
 
       retrofit.verifySendOtpRestPass(verifyOtp).enqueue(object : Callback<LoginResponse> {
         override fun onResponse(
@@ -203,7 +201,7 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
     if (isOnline(this)) {
       showProgress(this)
       var otpRequest = OtpRequest(number)
-      val retrofit = MyRetrofit.getRetrofit(this)!!
+      val retrofit = MyRetrofit.getRetrofit(this)
       retrofit.resendOtp(otpRequest).enqueue(object : Callback<ResponseBody> {
         override fun onResponse(
           call: Call<ResponseBody>,
@@ -247,7 +245,7 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
 
       val verifyOtp = VerifyOtp(number, otp)
 
-      val retrofit = MyRetrofit.getRetrofit(this)!!
+      val retrofit = MyRetrofit.getRetrofit(this)
       retrofit.verifyOTP(verifyOtp).enqueue(object : Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
           disMissProgressDialog(applicationContext)
@@ -323,7 +321,7 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
 
       // Every text argument is a RequestBody, so the compiler cannot catch two fields being
       // swapped. This argument order must match the parameter order of signupApi exactly.
-      val call = retrofit?.signupApi(
+      val call = retrofit.signupApi(
         part,
         fNameReq,
         lNameReq,
@@ -342,7 +340,7 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
         mobilereq,
         countryCodeRequ)
 
-      call?.enqueue(object : Callback<SignUpResponse> {
+      call.enqueue(object : Callback<SignUpResponse> {
         override fun onResponse(
           call: Call<SignUpResponse>,
           response: Response<SignUpResponse>

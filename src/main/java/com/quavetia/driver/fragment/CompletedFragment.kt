@@ -82,7 +82,7 @@ class CompletedFragment : Fragment() {
         // When offline, only a toast appears, and the list and no-data view stay as they were.
         if (CommonUtilsKt.isOnline(mContext)) {
             binding.progress.visibility = View.VISIBLE
-            val getMyRetrofit = MyRetrofit.getRetrofit(context)!!.myOrderApi("completed", CommonUtilsKt.getPreferencesString(mContext, AppConstant.LATITUDE),
+            val getMyRetrofit = MyRetrofit.getRetrofit(context).myOrderApi("completed", CommonUtilsKt.getPreferencesString(mContext, AppConstant.LATITUDE),
                 CommonUtilsKt.getPreferencesString(mContext, AppConstant.LONGITUDE))
             getMyRetrofit.enqueue(object : Callback<JsonObject?> {
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {

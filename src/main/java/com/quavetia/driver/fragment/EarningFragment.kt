@@ -153,8 +153,7 @@ class EarningFragment : Fragment() {
         if (isOnline(mContext)) {
 
             binding.progress.visibility = View.VISIBLE
-            // Throws if getRetrofit returns null.
-            MyRetrofit.getRetrofit(mContext)!!.myEarning(
+            MyRetrofit.getRetrofit(mContext).myEarning(
                 from,to
             )
 

@@ -317,7 +317,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
                 if (from != "resume") {
                     binding.progress.visibility = View.VISIBLE
                 }
-                val apiInterface = MyRetrofit.getRetrofit(context)!!
+                val apiInterface = MyRetrofit.getRetrofit(context)
                 val currentlat = getPreferencesString(mContext, AppConstant.LATITUDE)
                 val currentlng = getPreferencesString(mContext, AppConstant.LONGITUDE)
                 val call = apiInterface.myOrderApi("recent", currentlat, currentlng)
@@ -412,7 +412,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
 
             val updateLocationBody= UpdateLocation(latitude,longitude)
 
-            val apiInterface = MyRetrofit.getRetrofit(mContext)!!
+            val apiInterface = MyRetrofit.getRetrofit(mContext)
             val call = apiInterface.updateCurrentLocationApi(updateLocationBody)
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable){
@@ -467,7 +467,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
 
             val orderStatusBody= UpdateOrderStatus(status)
 
-            val apiInterface = MyRetrofit.getRetrofit(mContext)!!
+            val apiInterface = MyRetrofit.getRetrofit(mContext)
             val call = apiInterface.updateOrderStatus(orderId, orderStatusBody)
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable){
@@ -539,7 +539,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
 
     private fun checkStatusApi() {
         if (isOnline(mContext)) {
-            val apiInterface = MyRetrofit.getRetrofit(mContext)!!
+            val apiInterface = MyRetrofit.getRetrofit(mContext)
             val call = apiInterface.checkStatusApi()
             call.enqueue(object : Callback<CheckStatusResponse> {
                 override fun onFailure(call: Call<CheckStatusResponse>, t: Throwable) {

@@ -197,7 +197,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
      */
     private fun deleteURl() {
         if (isOnline(mContext)) {
-            val apiInterface = MyRetrofit.getRetrofit(mContext)!!
+            val apiInterface = MyRetrofit.getRetrofit(mContext)
             val call: Call<JsonObject> = apiInterface.deleteApi()
             call.enqueue(object : Callback<JsonObject> {
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
@@ -266,7 +266,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
         // This runs on every view creation, so the stored URLs are refreshed each time the screen
         // is built while online.
         if (isOnline(mContext)) {
-            val apiInterface = MyRetrofit.getRetrofit(mContext)!!
+            val apiInterface = MyRetrofit.getRetrofit(mContext)
             val call: Call<UrlResponse> = apiInterface.getOtherInfo()
             call.enqueue(object : Callback<UrlResponse> {
                 override fun onFailure(call: Call<UrlResponse>, t: Throwable) {
@@ -320,7 +320,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
             // dismiss it.
             showProgress(mContext)
             val input = CurrentStatus(status)
-            val apiInterface = MyRetrofit.getRetrofit(mContext)!!
+            val apiInterface = MyRetrofit.getRetrofit(mContext)
             val call: Call<ResponseBody> = apiInterface.changeStatusApi(input)
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {

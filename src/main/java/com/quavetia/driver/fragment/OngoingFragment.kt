@@ -120,7 +120,7 @@ class OngoingFragment : Fragment() {
         if (CommonUtilsKt.isOnline(mContext)) {
             binding.progress.visibility = View.VISIBLE
             val api: Call<JsonObject> =
-                MyRetrofit.getRetrofit(context)!!.myOrderApi(
+                MyRetrofit.getRetrofit(context).myOrderApi(
                     "ongoing",
                     CommonUtilsKt.getPreferencesString(mContext, AppConstant.LATITUDE),
                     CommonUtilsKt.getPreferencesString(mContext, AppConstant.LONGITUDE)
