@@ -23,16 +23,15 @@ class MyApplication : Application() {
         // The package name here must match the installed application id, or the sound resource
         // will not resolve.
         val soundFileUri = Uri.parse("android.resource://com.quavetia.driver/" + R.raw.google_play)
-        val SYSTEM_ATTRIBUTE_CONTENT_TYPE =  AudioAttributes.CONTENT_TYPE_SONIFICATION.toInt()
-        val SYSTEM_ATTRIBUTE_USAGE = AudioAttributes.USAGE_ALARM.toInt()
+        val SYSTEM_ATTRIBUTE_CONTENT_TYPE =  AudioAttributes.CONTENT_TYPE_SONIFICATION
+        val SYSTEM_ATTRIBUTE_USAGE = AudioAttributes.USAGE_ALARM
 
-        val importance: Int = CHANNEL_IMPORTANCE_7
         // Vibration pattern: wait 0 ms, then vibrate 500 ms.
         val longs = longArrayOf( 0L, 500L )
 
         // NotificationChannel needs API 26; older devices get no channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // Oreo +
-            val channel = NotificationChannel(CHANNEL_ID_7, CHANNEL_NAME_7, importance).apply {
+            val channel = NotificationChannel(CHANNEL_ID_7, CHANNEL_NAME_7, CHANNEL_IMPORTANCE_7).apply {
                 lightColor = context.resources.getColor(FONT_COLOR_7)
                 vibrationPattern = longs
                 enableVibration(true)

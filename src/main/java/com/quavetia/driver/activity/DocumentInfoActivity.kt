@@ -693,7 +693,7 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Every request code is handled alike. A non-empty result reopens the picker only when its
-     * first three entries (or the camera entry's one) are PERMISSION_GRANTED (0); otherwise a
+     * first three entries (or the camera entry's one) are PERMISSION_GRANTED; otherwise a
      * toast is shown.
      */
     override fun onRequestPermissionsResult(
@@ -704,9 +704,9 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         var haveAllPermission = false
         if (grantResults.isNotEmpty()) {
-            haveAllPermission = grantResults[0] == 0
-            haveAllPermission = (grantResults.size < 2 || grantResults[1] == 0) && haveAllPermission
-            haveAllPermission = (grantResults.size < 3 || grantResults[2] == 0) && haveAllPermission
+            haveAllPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
+            haveAllPermission = (grantResults.size < 2 || grantResults[1] == PackageManager.PERMISSION_GRANTED) && haveAllPermission
+            haveAllPermission = (grantResults.size < 3 || grantResults[2] == PackageManager.PERMISSION_GRANTED) && haveAllPermission
             if (haveAllPermission) {
                 openImagePicker()
             } else {

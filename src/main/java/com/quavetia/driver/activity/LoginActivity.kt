@@ -103,25 +103,24 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun checkValidation(): Boolean {
         // Checks run in order and stop at the first failure, so only one message is shown per tap.
-        // A duration of 0 is Snackbar.LENGTH_LONG.
         if (binding.etEmail.text.toString().trim().isEmpty()) {
-            Snackbar.make(findViewById(android.R.id.content), R.string.pls_enter_email, 0)
+            Snackbar.make(findViewById(android.R.id.content), R.string.pls_enter_email, Snackbar.LENGTH_LONG)
                 .setActionTextColor(Color.RED)
                 .setActionTextColor(ContextCompat.getColor(this, R.color.orange)).show()
             return false
         } else if (!isValidEmail(binding.etEmail.text.toString())) {
-            Snackbar.make(findViewById(android.R.id.content), R.string.valid_email, 0)
+            Snackbar.make(findViewById(android.R.id.content), R.string.valid_email, Snackbar.LENGTH_LONG)
                 .setActionTextColor(Color.RED)
                 .setActionTextColor(ContextCompat.getColor(this, R.color.orange)).show()
             return false
 
         } else if (binding.etPassword.text.toString().trim().isEmpty()) {
-            Snackbar.make(findViewById(android.R.id.content), R.string.enter_pass, 0)
+            Snackbar.make(findViewById(android.R.id.content), R.string.enter_pass, Snackbar.LENGTH_LONG)
                 .setActionTextColor(Color.RED)
                 .setActionTextColor(ContextCompat.getColor(this, R.color.orange)).show()
             return false
         } else if (binding.etPassword.text.toString().length < 6) {
-            Snackbar.make(findViewById(android.R.id.content), R.string.password_valid, 0)
+            Snackbar.make(findViewById(android.R.id.content), R.string.password_valid, Snackbar.LENGTH_LONG)
                 .setActionTextColor(Color.RED)
                 .setActionTextColor(ContextCompat.getColor(this, R.color.orange)).show()
             return false

@@ -1047,8 +1047,7 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
                                 response.errorBody()!!.string(),
                                 ApiError::class.java
                             )
-                            val error1 = error.message().toString()
-                            Toast.makeText(this@SignUpActivity, error1, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this@SignUpActivity, error.message().toString(), Toast.LENGTH_SHORT).show()
                         } catch (e: Exception) {
                             // error body could not be read or parsed
                             Toast.makeText(this@SignUpActivity, getString(R.string.something_went), Toast.LENGTH_SHORT).show()

@@ -414,7 +414,6 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
               // {"data":{"validator_error":{"email":[...],"mobile_number":[...]}}}. Any other
               // shape throws, and the catch below shows the exception message instead.
               val email = jObjError.get("data") as JSONObject
-              val erroMsg = email["validator_error"].toString()
               var errmobileNo = ""
               var errEmail = ""
               // The key test is a substring match on the serialized validator_error text, so the

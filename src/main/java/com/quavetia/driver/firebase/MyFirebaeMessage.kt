@@ -62,11 +62,9 @@ class MyFirebaeMessage : FirebaseMessagingService() {
     private fun showNotificationCustom1(
         notificationDetails: String, body: String, orderId: String
     ) {
-        var color = 0
-
         val soundUri =
             Uri.parse("android.resource://com.quavetia.driver/" + R.raw.google_play)
-        color = resources.getColor(R.color.blue)
+        val color = resources.getColor(R.color.blue)
         val intent = Intent(this, HomeActivity::class.java)
         val channelId = resources.getString(R.string.channel_id_audio_first)
         val channel_name1 = resources.getString(R.string.channel_name)

@@ -214,10 +214,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
         lastLocationTask.addOnCompleteListener(mContext as Activity) { task ->
             if (task.isSuccessful && task.result != null) {
                 lastLocation = task.result
-                val geocoder: Geocoder
-                val fetchedAddress: List<Address>?
-                val locale: Locale = Locale.getDefault()
-                geocoder = Geocoder(mContext, locale)
+                val geocoder = Geocoder(mContext, Locale.getDefault())
                 try {
                     val latitude=lastLocation!!.latitude.toString()
                     val longitude=lastLocation!!.longitude.toString()
@@ -229,7 +226,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
 
                     // At most one result is asked for. getFromLocation can throw IOException when
                     // the geocoding service is unreachable, which is caught below.
-                    fetchedAddress = geocoder.getFromLocation(lastLocation!!.latitude, lastLocation!!.longitude, 1)
+                    val fetchedAddress: List<Address>? = geocoder.getFromLocation(lastLocation!!.latitude, lastLocation!!.longitude, 1)
                     if (fetchedAddress!!.size > 0) {
                         println(fetchedAddress[0].locality)
                     }
@@ -350,7 +347,7 @@ class HomeFragment : Fragment(),View.OnClickListener{
                                     // non-numeric value makes toLong throw.
                                     if (recentOrderList[0].orderSkipTime != null) {
                                         if (recentOrderList[0].orderSkipTime!!.length > 0) {
-                                            if (SKIP_TIME.toInt() == 0) {
+                                            if (SKIP_TIME == 0L) {
                                                 SKIP_TIME = TimeUnit.MINUTES.toMillis(recentOrderList[0].orderSkipTime!!.toLong())
                                                 skipOrder(recentOrderList[0].id.toString())
                                             }
@@ -591,7 +588,6 @@ class HomeFragment : Fragment(),View.OnClickListener{
         // The dim amount has effect only together with FLAG_DIM_BEHIND, which is added next.
         lp.dimAmount = 0.75f
         builder.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        builder.window
         builder.show()
 
         dialogBinding.tvOk.setOnClickListener {
@@ -617,7 +613,6 @@ class HomeFragment : Fragment(),View.OnClickListener{
         val lp = builder.window!!.attributes
         lp.dimAmount = 0.75f
         builder.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        builder.window
         builder.show()
 
         dialogBinding.tvOk.setOnClickListener {
@@ -639,8 +634,6 @@ class HomeFragment : Fragment(),View.OnClickListener{
 
 
     private fun checkDocVerified() {
-        val document = HomeFragment()
-
         if (!getPreferencesBoolean(mContext, AppConstant.DRIVER_DOC_VERIFIED)) {
 
             showDocDialog("doc")
