@@ -16,10 +16,10 @@ class MyApplication : Application() {
     }
 
     fun createNotificationChannelCustomSoundFirst(context: Context) {
-        val CHANNEL_ID_7 = context.getString(R.string.channel_id_audio_first) // Unique channel id
-        val CHANNEL_NAME_7 = context.getString(R.string.channel_name) // User-visible channel name
-        val CHANNEL_IMPORTANCE_7 = NotificationManager.IMPORTANCE_HIGH
-        val FONT_COLOR_7  = R.color.black // Notification light color
+        val CHANNEL_ID = context.getString(R.string.channel_id_audio_first) // Unique channel id
+        val CHANNEL_NAME = context.getString(R.string.channel_name) // User-visible channel name
+        val CHANNEL_IMPORTANCE = NotificationManager.IMPORTANCE_HIGH
+        val LIGHT_COLOR  = R.color.black // Notification light color
         // The package name here must match the installed application id, or the sound resource
         // will not resolve.
         val soundFileUri = Uri.parse("android.resource://com.quavetia.driver/" + R.raw.google_play)
@@ -31,8 +31,8 @@ class MyApplication : Application() {
 
         // NotificationChannel needs API 26; older devices get no channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // Oreo +
-            val channel = NotificationChannel(CHANNEL_ID_7, CHANNEL_NAME_7, CHANNEL_IMPORTANCE_7).apply {
-                lightColor = context.resources.getColor(FONT_COLOR_7)
+            val channel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, CHANNEL_IMPORTANCE).apply {
+                lightColor = context.resources.getColor(LIGHT_COLOR)
                 vibrationPattern = longs
                 enableVibration(true)
                 if (soundFileUri != null) {

@@ -41,7 +41,7 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnClickListener {
      */
     private var isShow = "isHidden"
     private var isShowConfirm = "isHidden"
-    private var isOldConfirm = "isHidden"
+    private var isShowOld = "isHidden"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password)
@@ -119,7 +119,7 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnClickListener {
             }
             R.id.ivBack -> finish()
             R.id.ivShowPass -> {
-                if (isOldConfirm == "isHidden") {
+                if (isShowOld == "isHidden") {
                     // The old-password field is made visible only when its current method is the
                     // password one. The flag flips to "isShow" either way, so the next tap always
                     // hides.
@@ -129,13 +129,13 @@ class ChangePasswordActivity : AppCompatActivity(), View.OnClickListener {
                         binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
 
                     }
-                    isOldConfirm = "isShow"
+                    isShowOld = "isShow"
 
                 } else {
                     //Hide Password
                     binding.ivShowPass.setImageResource(R.mipmap.eye_icon_off)
                     binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                    isOldConfirm = "isHidden"
+                    isShowOld = "isHidden"
 
                 }
 

@@ -463,19 +463,19 @@ class DocumentInfoActivity : AppCompatActivity(), View.OnClickListener {
             CommonUtilsKt.showProgress(this@DocumentInfoActivity)
 
             /**  car Model */
-            val carModel: MediaType? = MediaType.parse("multipart/form-data")
+            val carModelType: MediaType? = MediaType.parse("multipart/form-data")
             val carModelBody: RequestBody =
-                    RequestBody.create(carModel, binding.etModelNum.text.toString())
+                    RequestBody.create(carModelType, binding.etModelNum.text.toString())
 
             /**  CAR NAME */
-            val carName: MediaType? = MediaType.parse("multipart/form-data")
+            val carNameType: MediaType? = MediaType.parse("multipart/form-data")
             val carNameBody: RequestBody =
-                    RequestBody.create(carName, binding.etCarName.text.toString())
+                    RequestBody.create(carNameType, binding.etCarName.text.toString())
 
             /**  CAR COLOR*/
-            val carColor: MediaType? = MediaType.parse("multipart/form-data")
+            val carColorType: MediaType? = MediaType.parse("multipart/form-data")
             val carColorBody: RequestBody =
-                    RequestBody.create(carColor, binding.etColor.text.toString())
+                    RequestBody.create(carColorType, binding.etColor.text.toString())
 
 
             /**  LICENCE IMAGE*/

@@ -139,17 +139,17 @@ class ForgotPasswordActivity : AppCompatActivity(), View.OnClickListener {
                         ).setActionTextColor(Color.RED)
                             .setActionTextColor(ContextCompat.getColor(this@ForgotPasswordActivity, R.color.orange))
                             .show()
-                        val iiin = Intent(
+                        val intent = Intent(
                             this@ForgotPasswordActivity,
                             VerificationActivity::class.java
                         )
                         // The next screen gets the full international number, with plus and
                         // country code, plus a "forgotPass" marker under ISFROM naming this flow.
-                        iiin.putExtra("number", number)
-                        iiin.putExtra(AppConstant.ISFROM, "forgotPass")
+                        intent.putExtra("number", number)
+                        intent.putExtra(AppConstant.ISFROM, "forgotPass")
                         // This activity stays open, so going back from the next screen returns
                         // here.
-                        startActivity(iiin)
+                        startActivity(intent)
 
                     } else {
                         val gson = GsonBuilder().create()

@@ -230,8 +230,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 email, password
             )
             val retrofit = MyRetrofit.getRetrofit(this)
-            val loginrResponse = retrofit.login(loginRequest)
-            loginrResponse.enqueue(object : Callback<LoginResponse> {
+            val loginCall = retrofit.login(loginRequest)
+            loginCall.enqueue(object : Callback<LoginResponse> {
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                     disMissProgressDialog(applicationContext)
                     Toast.makeText(
@@ -330,8 +330,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                 number
             )
             val retrofit = MyRetrofit.getRetrofit(this)
-            val registerResponse = retrofit.resendOtp(otpRequest)
-            registerResponse.enqueue(object : Callback<ResponseBody> {
+            val resendCall = retrofit.resendOtp(otpRequest)
+            resendCall.enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     disMissProgressDialog(applicationContext)
                     Toast.makeText(

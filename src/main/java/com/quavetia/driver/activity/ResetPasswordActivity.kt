@@ -128,29 +128,27 @@ class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
         // A null view or an unknown id matches no branch and does nothing.
         when (v?.id) {
             R.id.tvSend -> if (checkValidation()) resetPassword()
-            // The confirmation field's visibility is tracked in isShow. The password field's
-            // visibility is tracked in isShowConfirm.
-            R.id.ivShowConfirm -> if (isShow == "isHidden") {
+            R.id.ivShowConfirm -> if (isShowConfirm == "isHidden") {
                 binding.ivShowConfirm.setImageResource(R.mipmap.eye_one_ic)
                 binding.etConfirm.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                isShow = "isShow"
+                isShowConfirm = "isShow"
             } else {
                 binding.ivShowConfirm.setImageResource(R.mipmap.eye_icon_off)
                 binding.etConfirm.transformationMethod = PasswordTransformationMethod.getInstance()
-                isShow = "isHidden"
+                isShowConfirm = "isHidden"
             }
-            R.id.ivShowPass -> if (isShowConfirm == "isHidden") {
+            R.id.ivShowPass -> if (isShow == "isHidden") {
                 // The field is unmasked only when it is currently masked, but the flag flips
                 // either way.
                 if (binding.etPassword.transformationMethod == PasswordTransformationMethod.getInstance()) {
                     binding.ivShowPass.setImageResource(R.mipmap.eye_one_ic)
                     binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 }
-                isShowConfirm = "isShow"
+                isShow = "isShow"
             } else {
                 binding.ivShowPass.setImageResource(R.mipmap.eye_icon_off)
                 binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                isShowConfirm = "isHidden"
+                isShow = "isHidden"
             }
         }
     }

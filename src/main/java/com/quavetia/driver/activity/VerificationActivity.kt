@@ -300,9 +300,7 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
       val latRequ = RequestBody.create(MediaType.parse("multipart/form-data"), lat)
       val lngRequ = RequestBody.create(MediaType.parse("multipart/form-data"), lng)
       val pinReq = RequestBody.create(MediaType.parse("multipart/form-data"), postalCode)
-      // Carries unitNum despite its name, and is passed right after address2Requ in the call
-      // below.
-      val stateaddress2Requ = RequestBody.create(MediaType.parse("multipart/form-data"), unitNum)
+      val unitNumReq = RequestBody.create(MediaType.parse("multipart/form-data"), unitNum)
       val mobilereq = RequestBody.create(MediaType.parse("multipart/form-data"), mobilenumber)
       var part: MultipartBody.Part? = null
 
@@ -328,7 +326,7 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
         emailRequ,
         addressRequ,
         address2Requ,
-        stateaddress2Requ,
+        unitNumReq,
         passwordReq,
         conpasswordReq,
         cityRequ,
@@ -413,21 +411,21 @@ class VerificationActivity : AppCompatActivity(), View.OnClickListener {
               // Expects a body shaped like
               // {"data":{"validator_error":{"email":[...],"mobile_number":[...]}}}. Any other
               // shape throws, and the catch below shows the exception message instead.
-              val email = jObjError.get("data") as JSONObject
+              val data = jObjError.get("data") as JSONObject
               var errmobileNo = ""
               var errEmail = ""
               // The key test is a substring match on the serialized validator_error text, so the
               // word "email" appearing anywhere in it also passes. Only the first message of each
               // array is taken.
-              if (email["validator_error"].toString().contains("email")) {
+              if (data["validator_error"].toString().contains("email")) {
                 errEmail =
-                  ((email["validator_error"] as JSONObject).get("email") as JSONArray)[0].toString()
+                  ((data["validator_error"] as JSONObject).get("email") as JSONArray)[0].toString()
               }
-              if (email["validator_error"].toString()
+              if (data["validator_error"].toString()
                   .contains("mobile_number")
               ) {
                 errmobileNo =
-                  ((email["validator_error"] as JSONObject).get("mobile_number") as JSONArray)[0].toString()
+                  ((data["validator_error"] as JSONObject).get("mobile_number") as JSONArray)[0].toString()
               }
               // The two messages are joined with no separator. When neither key is present, the
               // text is empty.

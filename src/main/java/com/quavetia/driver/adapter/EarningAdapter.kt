@@ -49,16 +49,16 @@ class EarningAdapter(
                 "$" + earningList!![position].payablePriceForDriver
         }
 
-        val userAddressC = earningList!![position].userAddress
+        val userAddress = earningList!![position].userAddress
 
         // Every order needs a user address and a restaurant. The unit number, when present, leads
         // the address line.
-        if (userAddressC!!.unitNo != null) {
+        if (userAddress!!.unitNo != null) {
             holder.binding.tvAddress.text =
-                userAddressC.unitNo + " ," + userAddressC.address + "," + userAddressC.city + "," + userAddressC.state + " " + userAddressC.postalCode
+                userAddress.unitNo + " ," + userAddress.address + "," + userAddress.city + "," + userAddress.state + " " + userAddress.postalCode
         } else {
             holder.binding.tvAddress.text =
-                userAddressC.address + "," + userAddressC.city + "," + userAddressC.state + "," + userAddressC.postalCode
+                userAddress.address + "," + userAddress.city + "," + userAddress.state + "," + userAddress.postalCode
         }
         val restaurant = earningList!![position].restaurant
         if (restaurant!!.unitNo != null) {

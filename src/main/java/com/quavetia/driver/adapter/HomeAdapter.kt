@@ -36,14 +36,14 @@ class HomeAdapter(
         holder.binding.tvDistance.text = recentOrderList[position].distance
         holder.binding.tvRestraName.text = recentOrderList[position].firstName
 
-        val userAddressC = recentOrderList[position].userAddress
+        val userAddress = recentOrderList[position].userAddress
         // The user address must be non-null. The unit number leads the line when present.
-        if (userAddressC!!.unitNo != null) {
+        if (userAddress!!.unitNo != null) {
             holder.binding.tvAddress.text =
-                userAddressC.unitNo + " ," + userAddressC.address + " ," + userAddressC.city + "," + userAddressC.state + " " + userAddressC.postalCode
+                userAddress.unitNo + " ," + userAddress.address + " ," + userAddress.city + "," + userAddress.state + " " + userAddress.postalCode
         } else {
             holder.binding.tvAddress.text =
-                userAddressC.address + "," + userAddressC.city + " ," + userAddressC.state + " " + userAddressC.postalCode
+                userAddress.address + "," + userAddress.city + " ," + userAddress.state + " " + userAddress.postalCode
         }
         // The logo is a relative path joined to AppConstant.IMAGE_URL. With no logo, nothing is
         // loaded.

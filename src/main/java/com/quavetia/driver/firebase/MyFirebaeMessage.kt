@@ -52,22 +52,22 @@ class MyFirebaeMessage : FirebaseMessagingService() {
             Log.e("##########", "Message data payload: " + remoteMessage.data)
                 // A missing key gives null, and toString() on null yields the text "null", so a
                 // notification is still shown.
-                showNotificationCustom1(remoteMessage.data["title"].toString(),
+                showNotification(remoteMessage.data["title"].toString(),
                     remoteMessage.data["body"].toString(),
                     remoteMessage.data["orderId"].toString())
         }
     }
 
     var channel_id: String = ""
-    private fun showNotificationCustom1(
-        notificationDetails: String, body: String, orderId: String
+    private fun showNotification(
+        title: String, body: String, orderId: String
     ) {
         val soundUri =
             Uri.parse("android.resource://com.quavetia.driver/" + R.raw.google_play)
         val color = resources.getColor(R.color.blue)
         val intent = Intent(this, HomeActivity::class.java)
         val channelId = resources.getString(R.string.channel_id_audio_first)
-        val channel_name1 = resources.getString(R.string.channel_name)
+        val channelName = resources.getString(R.string.channel_name)
         // If HomeActivity is already in the task, the activities above it are finished and it is
         // brought to the front.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -75,10 +75,10 @@ class MyFirebaeMessage : FirebaseMessagingService() {
         // One value serves as both the PendingIntent request code and the notification id.
         // Separate codes keep the intents apart, and separate ids keep notifications from
         // replacing each other.
-        val generateRandom = generateRandom()
+        val notificationId = generateRandom()
 
         val pendingIntent =
-            PendingIntent.getActivity(this, generateRandom, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(applicationContext, channelId)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setAutoCancel(true)
@@ -87,7 +87,7 @@ class MyFirebaeMessage : FirebaseMessagingService() {
             .setColor(color)
             .setSound(soundUri)
             .setContentIntent(pendingIntent)
-        builder.setContentTitle(notificationDetails)
+        builder.setContentTitle(title)
             .setContentText(body)
             .setSmallIcon(R.mipmap.ic_launcher)
 
@@ -99,7 +99,7 @@ class MyFirebaeMessage : FirebaseMessagingService() {
         // created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_HIGH
-            val mChannel = NotificationChannel(channelId, channel_name1, importance)
+            val mChannel = NotificationChannel(channelId, channelName, importance)
             val audioAttributes: AudioAttributes =
                 AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
             builder.setChannelId(channelId)
@@ -107,7 +107,7 @@ class MyFirebaeMessage : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(mChannel)
         }
 
-        notificationManager.notify(generateRandom, builder.build())
+        notificationManager.notify(notificationId, builder.build())
     }
 
     fun generateRandom(): Int {

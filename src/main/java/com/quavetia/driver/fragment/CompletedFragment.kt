@@ -35,7 +35,7 @@ import unnamed.OnClickListner
 class CompletedFragment : Fragment() {
     private lateinit var binding: FragmentCompletedBinding
     private lateinit var mContext: Context
-    private lateinit var ongoingAdapter: OngoingAdapter
+    private lateinit var completedAdapter: OngoingAdapter
     private var completedList: ArrayList<MyOrderItem> = ArrayList()
 
     override fun onCreateView(
@@ -44,9 +44,9 @@ class CompletedFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_completed, container, false)
-        onGoingStatus()
+        completedStatus()
         binding.pullToRefresh.setOnRefreshListener {
-            onGoingStatus()
+            completedStatus()
             // The swipe indicator is hidden right after the request is queued. The progress view
             // shows loading until the response arrives.
             binding.pullToRefresh.isRefreshing = false
@@ -55,7 +55,7 @@ class CompletedFragment : Fragment() {
     }
 
     /**
-     * mContext is set here, before onCreateView, so onGoingStatus can use it during view creation.
+     * mContext is set here, before onCreateView, so completedStatus can use it during view creation.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -67,7 +67,7 @@ class CompletedFragment : Fragment() {
      * An older adapter would keep the previous list.
      */
     private fun setRecyclerView() {
-        ongoingAdapter =
+        completedAdapter =
             OngoingAdapter(mContext, "completed", completedList, object : OnClickListner {
                 override fun onItemClick(view: View?, pos: Int) {
                     when (view?.id) {
@@ -75,16 +75,16 @@ class CompletedFragment : Fragment() {
                     }
                 }
             })
-        binding.rvCompleted.adapter = ongoingAdapter
+        binding.rvCompleted.adapter = completedAdapter
     }
 
-    private fun onGoingStatus() {
+    private fun completedStatus() {
         // When offline, only a toast appears, and the list and no-data view stay as they were.
         if (CommonUtilsKt.isOnline(mContext)) {
             binding.progress.visibility = View.VISIBLE
-            val getMyRetrofit = MyRetrofit.getRetrofit(context).myOrderApi("completed", CommonUtilsKt.getPreferencesString(mContext, AppConstant.LATITUDE),
+            val call = MyRetrofit.getRetrofit(context).myOrderApi("completed", CommonUtilsKt.getPreferencesString(mContext, AppConstant.LATITUDE),
                 CommonUtilsKt.getPreferencesString(mContext, AppConstant.LONGITUDE))
-            getMyRetrofit.enqueue(object : Callback<JsonObject?> {
+            call.enqueue(object : Callback<JsonObject?> {
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     // On a network failure, only the progress view changes, so the previous list
                     // stays shown.

@@ -231,11 +231,11 @@ class HomeFragment : Fragment(),View.OnClickListener{
                         println(fetchedAddress[0].locality)
                     }
                     // firstOrNull gives null when no address matches, which leaves tvPlace empty.
-                    val string = fetchedAddress.firstOrNull()?.getAddressLine(0)
+                    val addressLine = fetchedAddress.firstOrNull()?.getAddressLine(0)
 
-                    savePreferencesString(mContext,AppConstant.CURRENT_LOCATION,string ?: "")
+                    savePreferencesString(mContext,AppConstant.CURRENT_LOCATION,addressLine ?: "")
 
-                    binding.tvPlace.text=string
+                    binding.tvPlace.text=addressLine
                     updateLocationApi()
                 }catch (e: IOException) {
                     e.printStackTrace()

@@ -180,7 +180,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
         // The dialog is dismissed before the request starts, so it cannot be confirmed twice.
         tvYes.setOnClickListener {
             dialog.dismiss()
-            deleteURl()
+            deleteAccount()
 
         }
         tvNo.setOnClickListener {
@@ -195,7 +195,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
      * Deletion takes no input. On success, local data is cleared and the app returns to login. On
      * failure, the server's message is shown.
      */
-    private fun deleteURl() {
+    private fun deleteAccount() {
         if (isOnline(mContext)) {
             val apiInterface = MyRetrofit.getRetrofit(mContext)
             val call: Call<JsonObject> = apiInterface.deleteApi()
@@ -278,25 +278,25 @@ class MoreFragment : Fragment(), View.OnClickListener {
                     disMissProgressDialog(mContext)
                     if (response.isSuccessful) {
                         if (response.body()?.data != null) {
-                            val cateList = response.body()?.data
+                            val urlList = response.body()?.data
                             var i = 0
                             // Every entry is scanned. Entries with other keys are ignored. Null
                             // entries and null keys never match, because the safe call passes null
                             // to equals, which returns false. If a key repeats, the last entry's
                             // URL is the one stored.
                             while (i < response.body()?.data!!.size) {
-                                if (cateList!![i]?.key.equals("about")) {
-                                    aboutUrl = cateList[i]!!.url
+                                if (urlList!![i]?.key.equals("about")) {
+                                    aboutUrl = urlList[i]!!.url
                                     // The URL is stored in preferences because the click handlers
                                     // read it from there, not from these fields.
                                     savePreferencesString(mContext, ABOUT_URL, aboutUrl.toString())
                                 }
-                                if (cateList[i]?.key.equals("privacy-policy")) {
-                                    privacyUrl = cateList[i]!!.url
+                                if (urlList[i]?.key.equals("privacy-policy")) {
+                                    privacyUrl = urlList[i]!!.url
                                     savePreferencesString(mContext, PRIVACYPOLICY_URL, privacyUrl.toString())
                                 }
-                                if (cateList[i]?.key.equals("terms-and-conditions")) {
-                                    termsUrl = cateList[i]!!.url
+                                if (urlList[i]?.key.equals("terms-and-conditions")) {
+                                    termsUrl = urlList[i]!!.url
                                     savePreferencesString(mContext, TERMS_URL, termsUrl.toString())
                                 }
                                 i++

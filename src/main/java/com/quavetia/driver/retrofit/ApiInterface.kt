@@ -116,26 +116,22 @@ interface ApiInterface {
         @Body info:UpdateLocation
     ): Call<ResponseBody>
 
-    /**
-     * The first argument fills {order_id} whatever its parameter name says. The same holds for the
-     * two calls below.
-     */
     @POST("update-order-status/{order_id}")
     fun updateOrderStatus(
-        @Path("order_id") status:String,
+        @Path("order_id") orderId:String,
         @Body info:UpdateOrderStatus
     ): Call<ResponseBody>
 
 
     @POST("send-notification/{order_id}")
     fun updateOrderWaitingStatus(
-        @Path("order_id") status:String,
+        @Path("order_id") orderId:String,
         @Body info:UpdateOrderStatus
     ): Call<ResponseBody>
 
    @POST("cooknotify/{order_id}")
     fun driverArrived(
-        @Path("order_id") status:String,
+        @Path("order_id") orderId:String,
         @Body info:UpdateOrderStatus
     ): Call<ResponseBody>
 
@@ -172,10 +168,6 @@ interface ApiInterface {
     ): Call<JsonObject>
 
 
-    /**
-     * The part names, not the Kotlin parameter names, decide what the server receives: car_number,
-     * car_model and car_color.
-     */
     @Multipart
     @POST("update-document/{driver_id}")
     fun updateCarDoc(
@@ -183,9 +175,9 @@ interface ApiInterface {
         @Part license: MultipartBody.Part?,
         @Part licenseBack: MultipartBody.Part?,
         @Part carInsuranceFront: MultipartBody.Part?,
-        @Part("car_number") dishes: RequestBody,
-        @Part("car_model") firstName: RequestBody,
-        @Part("car_color") lastName: RequestBody,
+        @Part("car_number") carNumber: RequestBody,
+        @Part("car_model") carModel: RequestBody,
+        @Part("car_color") carColor: RequestBody,
     ): Call<ResponseBody>
 
 
@@ -203,7 +195,7 @@ interface ApiInterface {
 
 
     @GET("order-details/{order_id}")
-    fun getOrderDetails(@Path("order_id") status:String,
+    fun getOrderDetails(@Path("order_id") orderId:String,
                         @Query("latitude") latitude:String,
                         @Query("longitude") longitude:String
     ): Call<OrderDetailsResponse>
