@@ -158,7 +158,7 @@ class HelpSupportActivity : AppCompatActivity(), View.OnClickListener {
                                 // list is never cleared, so it must be filled only once per
                                 // activity instance.
                                 categoriesItem.add(CategoriesItem( "Issue",0))
-                                categoriesItem.addAll(response.body()!!.data!!.categories as ArrayList<CategoriesItem>)
+                                categoriesItem.addAll(response.body()!!.data!!.categories!!)
                                 // The adapter is built only after the list holds data. If
                                 // categories is null, no adapter is set and categoryId stays "0".
                                 setIssueSpinner()
@@ -166,7 +166,7 @@ class HelpSupportActivity : AppCompatActivity(), View.OnClickListener {
 
                             if (response.body()!!.data!!.orders != null) {
                                 orderList.add(OrdersItem( "Select Order Number", 0))
-                                orderList.addAll(response.body()!!.data!!.orders as ArrayList<OrdersItem>)
+                                orderList.addAll(response.body()!!.data!!.orders!!)
                                 setOrderSpinner()
                             }
                         }

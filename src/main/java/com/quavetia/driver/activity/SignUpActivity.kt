@@ -64,7 +64,6 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.Objects
 
 import okhttp3.ResponseBody
 
@@ -653,10 +652,10 @@ class SignUpActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun onCaptureImageResult(data: Intent) {
         try {
-            val thumbnail = Objects.requireNonNull(data.extras)!!["data"] as Bitmap?
+            val thumbnail = data.extras!!["data"] as Bitmap?
             val bytes = ByteArrayOutputStream()
-            Objects.requireNonNull(thumbnail)?.compress(Bitmap.CompressFormat.PNG, 90, bytes)
-            val thumb = Bitmap.createScaledBitmap(thumbnail!!, 100, 100, true)
+            thumbnail!!.compress(Bitmap.CompressFormat.PNG, 90, bytes)
+            val thumb = Bitmap.createScaledBitmap(thumbnail, 100, 100, true)
             binding.ivProfile.setImageBitmap(thumbnail)
             val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
             imgeFile = "$timeStamp.jpg"

@@ -103,8 +103,8 @@ class CompletedFragment : Fragment() {
                             completedList.clear()
                             // The TypeToken keeps the element type, so Gson builds MyOrderItem
                             // objects.
-                            val listType = object : TypeToken<java.util.ArrayList<MyOrderItem?>>() {}.type
-                            completedList = Gson().fromJson<Any>(response.body()!!.get("data").toString(), listType) as java.util.ArrayList<MyOrderItem>
+                            val listType = object : TypeToken<ArrayList<MyOrderItem>>() {}.type
+                            completedList = Gson().fromJson(response.body()!!.get("data").toString(), listType)
                             if (completedList.size != 0) {
                                 binding.rlNoData.visibility = View.GONE
                                 setRecyclerView()

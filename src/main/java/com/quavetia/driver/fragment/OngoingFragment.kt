@@ -103,15 +103,15 @@ class OngoingFragment : Fragment() {
     private fun navigateActivity() {
         // A status of "on_the_way" opens the drop-off map with the order's status and "ongoing" as
         // its origin. Any other status opens the accept map with the order id only.
-        if (onGoingList?.get(listPos)?.status == "on_the_way") {
+        if (onGoingList[listPos].status == "on_the_way") {
             val intent = Intent(mContext, DropOffMapActivity::class.java)
-            intent.putExtra(AppConstant.ORDERID, onGoingList?.get(listPos)?.id.toString())
+            intent.putExtra(AppConstant.ORDERID, onGoingList[listPos].id.toString())
             intent.putExtra(AppConstant.ISFROM, "ongoing")
-            intent.putExtra(AppConstant.ORDER_STATUS, onGoingList?.get(listPos)?.status)
+            intent.putExtra(AppConstant.ORDER_STATUS, onGoingList[listPos].status)
             startActivity(intent)
         } else {
             val intent = Intent(mContext, AcceptOrderMapActivity::class.java)
-            intent.putExtra(AppConstant.ORDERID, onGoingList?.get(listPos)?.id.toString())
+            intent.putExtra(AppConstant.ORDERID, onGoingList[listPos].id.toString())
             startActivity(intent)
         }
     }
@@ -143,7 +143,7 @@ class OngoingFragment : Fragment() {
                                 onGoingList = Gson().fromJson(
                                     response.body()!!.get("data").toString(),
                                     type
-                                ) as ArrayList<MyOrderItem>
+                                )
 
                                 if (onGoingList.size != 0) {
                                     binding.rlNoData.visibility = View.GONE
