@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quavetia.driver.activity.HomeActivity
 import com.quavetia.driver.host.RobolectricHost
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -75,6 +77,17 @@ abstract class AppTest {
         Robolectric.buildActivity(type, intent).setup().get()
 
     fun nextActivity(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Home for a driver not yet approved, switched to the given tab, whose first request gets firstAnswer. */
+    fun homeTab(tab: Int, firstAnswer: String): HomeActivity {
+        answer("""{"data":{"status":"none"}}""")
+        val home = launch(HomeActivity::class.java)
+        request()
+        answer(firstAnswer)
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = tab
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
 
     companion object {
         val PORT: Int = System.getProperty("quavetia.test.port")?.toInt() ?: ServerSocket(0).use { it.localPort }.also {

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import com.quavetia.driver.activity.HomeActivity
@@ -25,12 +24,7 @@ class EarningFragmentTest : AppTest() {
 
     @Test
     fun pickedDatesAskForThatRangeAndShowJobsTotalAndRows() {
-        answer("""{"data":{"status":"none"}}""")
-        val home = launch(HomeActivity::class.java)
-        request()
-        answer("""{"data":{"total_job":0,"total_earning":"0.00","orders":[]}}""")
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navEarning
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = homeTab(R.id.navEarning, """{"data":{"total_job":0,"total_earning":"0.00","orders":[]}}""")
         assertEquals("GET /api/driver/my-earning?from_date=&to_date=", request().let { "${it.method} ${it.path}" })
         val text = { id: Int -> home.findViewById<TextView>(id).text.toString() }
         idleUntil { home.findViewById<View>(R.id.rlNoData).visibility == View.VISIBLE }

@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import com.quavetia.driver.activity.HomeActivity
@@ -24,12 +23,7 @@ import unnamed.AppConstant
 
 class MoreFragmentTest : AppTest() {
     private fun moreTab(urls: String = """{"data":[]}"""): HomeActivity {
-        answer("""{"data":{"status":"none"}}""")
-        val home = launch(HomeActivity::class.java)
-        request()
-        answer(urls)
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navMore
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = homeTab(R.id.navMore, urls)
         assertEquals("/api/driver/other-informations", request().path)
         return home
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import com.quavetia.driver.activity.AcceptOrderMapActivity
@@ -27,13 +26,7 @@ class MyHistoryFragmentTest : AppTest() {
         "restaurant":{"unit_no":"4","address":"9 Bay St","city":"Toronto","state":"ON","postal_code":"M5J"}}"""
 
     private fun historyTab(ongoing: String): HomeActivity {
-        answer("""{"data":{"status":"none"}}""")
-        val home = launch(HomeActivity::class.java)
-        request()
-        answer(ongoing)
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navHistory
-        shadowOf(Looper.getMainLooper()).idle()
-        return home
+        return homeTab(R.id.navHistory, ongoing)
     }
 
     private fun rows(home: HomeActivity, list: Int, count: Int): RecyclerView {
