@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import okio.Buffer
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -42,7 +43,7 @@ class MyRetrofit {
                 httpLoggingInterceptor.redactHeader("Authorization")
 
                 // Interceptor order on the final client: this logger, then the header interceptor,
-                // then a second copy of this logger.
+                // then the body check, then a second copy of this logger.
                 val client = OkHttpClient.Builder()
                     .addInterceptor(httpLoggingInterceptor) // <-- used to check logs
                     .cache(null)
@@ -96,6 +97,13 @@ class MyRetrofit {
                                 }
                                 chain.proceed(builder.build())
 
+                            }
+                            // Writes the body once before a connection is taken: a body that cannot
+                            // be written (a missing file) then fails here, and no half-sent request
+                            // is left on a pooled connection for the next call to be written after.
+                            .addInterceptor { chain ->
+                                chain.request().body()?.writeTo(Buffer())
+                                chain.proceed(chain.request())
                             }
 
                             .addInterceptor(httpLoggingInterceptor)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
+import com.goodiebag.pinview.Pinview
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import com.quavetia.driver.utils.CommonUtilsKt
@@ -12,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppConstant
 
 class LoginActivityTest : AppTest() {
@@ -58,6 +60,29 @@ class LoginActivityTest : AppTest() {
         assertEquals("register", next!!.getStringExtra(AppConstant.ISFROM))
         assertEquals("", CommonUtilsKt.getPreferencesString(app, AppConstant.ACCESS_TOKEN))
         assertFalse(CommonUtilsKt.getPreferencesBoolean(app, "isLogin"))
+    }
+
+    @Test
+    fun loggingInAgainAfterARegistrationWhosePictureIsMissingReachesTheServer() {
+        val login = launch(LoginActivity::class.java)
+        answer("""{"data":{"id":8,"mobile_number":"+14165550102","mobile_verified":0,"driver":{"id":4}}}""")
+        answer("""{"message":"OTP has been sent."}""")
+        answer("""{"message":"Mobile number verified."}""")
+        fill(login, "una@example.com", "Secret1")
+        var next: android.content.Intent? = null
+        idleUntil { nextActivity(login)?.also { next = it } != null }
+        val verification = launch(VerificationActivity::class.java, next)
+        val pin = verification.findViewById<Pinview>(R.id.pinview)
+        "4821".forEachIndexed { i, digit -> (pin.getChildAt(i) as EditText).setText("$digit") }
+        verification.findViewById<View>(R.id.tvVerify).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == login.getString(R.string.something_went) }
+        assertEquals(listOf("login", "resend-otp", "verify-otp"), List(3) { request().path!!.substringAfterLast('/') })
+        answer("""{"data":{"id":8,"mobile_number":"+14165550102","mobile_verified":1,"token":"tok8",
+            "driver_bank_details_filled":true,"driver_document_filled":true,"driver":{"id":4}}}""")
+        fill(login, "una@example.com", "Secret1")
+        assertEquals("/api/driver/login", request().path)
+        idleUntil { CommonUtilsKt.getPreferencesBoolean(app, "isLogin") }
+        assertEquals(HomeActivity::class.java.name, nextActivity(login)?.component?.className)
     }
 
     @Test
