@@ -5,7 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.goodiebag.pinview.Pinview
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavetia.driver.activity.HomeActivity
 import com.quavetia.driver.host.RobolectricHost
@@ -69,6 +72,13 @@ abstract class AppTest {
         val text = a.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
         if (text != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         return text
+    }
+
+    /** Types [otp] into the verification screen's pin view and taps Verify. */
+    fun enterOtp(screen: Activity, otp: String) {
+        val pin = screen.findViewById<Pinview>(R.id.pinview)
+        otp.forEachIndexed { i, digit -> (pin.getChildAt(i) as EditText).setText("$digit") }
+        screen.findViewById<View>(R.id.tvVerify).performClick()
     }
 
     fun goOffline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.goodiebag.pinview.Pinview
 import com.hbb20.CountryCodePicker
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
@@ -41,10 +40,8 @@ class ForgotPasswordActivityTest : AppTest() {
         assertEquals("forgotPass", toVerify.getStringExtra(AppConstant.ISFROM))
 
         val verify = launch(VerificationActivity::class.java, toVerify)
-        val pin = verify.findViewById<Pinview>(R.id.pinview)
-        "7315".forEachIndexed { i, digit -> (pin.getChildAt(i) as EditText).setText("$digit") }
         answer("""{"data":{"id":12,"first_name":"Dan","mobile_number":"$number"}}""")
-        verify.findViewById<View>(R.id.tvVerify).performClick()
+        enterOtp(verify, "7315")
         val check = request()
         assertEquals("/api/driver/verify-otp-reset-password", check.path)
         assertEquals("""{"mobile_number":"$number","otp":"7315"}""", check.body.readUtf8())

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
-import com.goodiebag.pinview.Pinview
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import com.quavetia.driver.utils.CommonUtilsKt
@@ -72,9 +71,7 @@ class LoginActivityTest : AppTest() {
         var next: android.content.Intent? = null
         idleUntil { nextActivity(login)?.also { next = it } != null }
         val verification = launch(VerificationActivity::class.java, next)
-        val pin = verification.findViewById<Pinview>(R.id.pinview)
-        "4821".forEachIndexed { i, digit -> (pin.getChildAt(i) as EditText).setText("$digit") }
-        verification.findViewById<View>(R.id.tvVerify).performClick()
+        enterOtp(verification, "4821")
         idleUntil { ShadowToast.getTextOfLatestToast() == login.getString(R.string.something_went) }
         assertEquals(listOf("login", "resend-otp", "verify-otp"), List(3) { request().path!!.substringAfterLast('/') })
         answer("""{"data":{"id":8,"mobile_number":"+14165550102","mobile_verified":1,"token":"tok8",

@@ -3,9 +3,7 @@ package com.quavetia.driver.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import com.goodiebag.pinview.Pinview
 import com.quavetia.driver.AppTest
 import com.quavetia.driver.R
 import com.quavetia.driver.utils.CommonUtilsKt
@@ -39,12 +37,6 @@ class VerificationActivityTest : AppTest() {
         return launch(VerificationActivity::class.java, intent)
     }
 
-    private fun verify(screen: Activity, otp: String) {
-        val pin = screen.findViewById<Pinview>(R.id.pinview)
-        otp.forEachIndexed { i, digit -> (pin.getChildAt(i) as EditText).setText("$digit") }
-        screen.findViewById<View>(R.id.tvVerify).performClick()
-    }
-
     private fun part(sent: String, name: String): String? =
         Regex("name=\"$name\"(?:; filename=\"([^\"]*)\")?\r\n(?:[^\r]+\r\n)*\r\n([^\r]*)").find(sent)
             ?.groupValues?.let { it[1].ifEmpty { it[2] } }
@@ -52,7 +44,7 @@ class VerificationActivityTest : AppTest() {
     private fun registration(screen: Activity, signUp: String, code: Int = 200): String {
         answer("""{"message":"Mobile number verified."}""")
         answer(signUp, code)
-        verify(screen, "4821")
+        enterOtp(screen, "4821")
         val otp = request()
         assertEquals("/api/driver/verify-otp", otp.path)
         assertEquals("""{"mobile_number":"+14165550199","otp":"4821"}""", otp.body.readUtf8())
@@ -109,7 +101,7 @@ class VerificationActivityTest : AppTest() {
     fun wrongOtpShowsServerMessageAndDoesNotRegister() {
         val screen = start(false, "")
         answer("""{"status":422,"message":"The OTP is invalid or has expired."}""", 422)
-        verify(screen, "0000")
+        enterOtp(screen, "0000")
         assertEquals("""{"mobile_number":"+14165550199","otp":"0000"}""", request().body.readUtf8())
         idleUntil { ShadowToast.getTextOfLatestToast() == "The OTP is invalid or has expired." }
         assertEquals(1, server.requestCount)
@@ -120,7 +112,7 @@ class VerificationActivityTest : AppTest() {
     fun unreadableErrorBodiesShowTheGenericMessage() {
         val screen = start(false, "")
         answer("<html>oops</html>", 500)
-        verify(screen, "0000")
+        enterOtp(screen, "0000")
         request()
         idleUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.something_went) }
         ShadowToast.reset()
@@ -147,7 +139,7 @@ class VerificationActivityTest : AppTest() {
     fun offlineSendsNothing() {
         val screen = start(false, "")
         goOffline()
-        verify(screen, "4821")
+        enterOtp(screen, "4821")
         assertEquals(screen.getString(R.string.check_internet), snackbar(screen))
         screen.findViewById<View>(R.id.tvResend).performClick()
         assertEquals(screen.getString(R.string.check_internet), snackbar(screen))
