@@ -9,6 +9,7 @@ import com.quavetia.driver.utils.CommonUtilsKt.Companion.isNotNullEmpty
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 import okio.Buffer
 
@@ -98,12 +99,15 @@ class MyRetrofit {
                                 chain.proceed(builder.build())
 
                             }
-                            // Writes the body once before a connection is taken: a body that cannot
-                            // be written (a missing file) then fails here, and no half-sent request
-                            // is left on a pooled connection for the next call to be written after.
+                            // Writes the body into memory before a connection is taken and sends
+                            // that copy: a body that cannot be written (a missing file) then fails
+                            // here, and no half-sent request is left on a pooled connection for the
+                            // next call to be written after.
                             .addInterceptor { chain ->
-                                chain.request().body()?.writeTo(Buffer())
-                                chain.proceed(chain.request())
+                                val request = chain.request()
+                                val body = request.body() ?: return@addInterceptor chain.proceed(request)
+                                val bytes = Buffer().also { body.writeTo(it) }.readByteString()
+                                chain.proceed(request.newBuilder().method(request.method(), RequestBody.create(body.contentType(), bytes)).build())
                             }
 
                             .addInterceptor(httpLoggingInterceptor)
